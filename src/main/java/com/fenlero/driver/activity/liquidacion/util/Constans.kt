@@ -1,0 +1,15 @@
+package com.fenlero.driver.activity.liquidacion.util
+
+class Constans {
+
+    companion object {
+        const val extraKeyObjectLiquidacion: String = "extraKeyObjectLiquidacion"
+        /**
+         * The trailing slash lets relative paths be appended directly.
+         */
+        const val URL_BASE_LIQUIDACION : String = "https://driver-settlement.example/wsliquidacionconductor_1_0_0/"
+    }
+
+
+
+}
