@@ -3346,14 +3346,14 @@ public class DaoMaestros extends DAOGestor {
 
     public void guardarTarifaPactada(float total) {
         Log.i(getClass().getSimpleName(), "guardarTarifaPactada");
-        String TAG = "SQL <fnEliminarOferta>: ";
+        String TAG = "SQL <guardarTarifaPactada>: ";
 
         try {
             StringBuffer sb = new StringBuffer();
             sb.append("UPDATE");
             sb.append(" TROferta ");
-            sb.append("set flagEstado = ");
-            sb.append(7);
+            sb.append("set monto = " + total);
+            sb.append(", totalServicio = " + total);
             Log.i(getClass().getSimpleName(), TAG + sb.toString());
 
             executeSQLQuery(sb.toString());
