@@ -15,11 +15,11 @@ pkgs=()
 libres=()
 for f in $AAR/*.aar; do
   d=$AAR/$(basename "$f" .aar)
-  [ -f "$d/AndroidManifest.xml" ] || unzip -qo "$f" -d "$d"
+  [ -f "$d/AndroidManifest.xml" ] || unzip -qqo "$f" -d "$d"
 done
 for d in $AAR/*/; do
   n=$(basename "$d")
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
   [ "$n" = androidx.test-monitor ] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" $T/libres/$n
@@ -27,7 +27,7 @@ for d in $AAR/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-unzip -qo $AAR/androidx.test-monitor/classes.jar -x 'META-INF/*' -d $T/test-classes
+unzip -qqo $AAR/androidx.test-monitor/classes.jar -x 'META-INF/*' -d $T/test-classes
 
 # What aapt (API 29) can't read in the libraries' resources.
 find $T/libres -path '*/values*' -name '*.xml' -print0 | xargs -0 sed -i -E \
