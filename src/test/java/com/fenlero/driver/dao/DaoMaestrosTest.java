@@ -52,9 +52,9 @@ public class DaoMaestrosTest {
         assertNull(dao.fnAllServicio_ex1());
         assertTrue(dao.fnSelectNoReadNotification().isEmpty());
         assertTrue(dao.fnSelPendientesTracking().isEmpty());
-        assertEquals("", dao.fnObtnerParametroString("x"));
+        assertEquals("", new DaoMaestros(context).fnObtnerParametroString("x"));
         assertEquals(5, dao.fnObtnerParametroInt("x", 5));
-        assertEquals("", dao.fnGetConfigMapaNavegacion());
+        assertEquals("", new DaoMaestros(context).fnGetConfigMapaNavegacion());
         assertEquals(-1, Parameters.cantidadServicioNotificar(context));
         assertTrue(new DaoMensaje(context).fnAllMsgPred(1, 3).isEmpty());
     }
