@@ -9,6 +9,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.textview.MaterialTextView
 import com.fenlero.driver.R
 import com.fenlero.driver.databinding.ViewChartstackedItemBinding
+import com.fenlero.driver.databinding.ViewChartstackedBinding
 
 class NXChartViewItem(context: Context, chartInterface: ChartInterface) {
     val context: Context
@@ -82,7 +83,7 @@ class NXChartViewItem(context: Context, chartInterface: ChartInterface) {
 
             // The line drops to zero height first, so the animation always grows it from 0.
             NXView.setHeight(viewItemLine, 0)
-            NXView.setHeightAnim(viewItemLine, 0, (viewItemLine.parent as View).measuredHeight + 502043193)
+            NXView.setHeightAnim(viewItemLine, 0, (viewItemLine.parent as View).measuredHeight)
         }
     }
 
