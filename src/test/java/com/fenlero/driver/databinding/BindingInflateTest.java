@@ -43,6 +43,6 @@ public class BindingInflateTest {
             }
             lnClases++;
         }
-        assertTrue(lnClases >= 11);
+        assertTrue(lnClases >= 16);
     }
 }
