@@ -54,7 +54,13 @@ public class Enums {
      */
     public enum ParamProperties {
         COD_NEXUS_CLIENT,
-        STATUS_BAR_DARK;
+        STATUS_BAR_DARK,
+        SERVER,
+        URL_NAME,
+        SERVICE_NAME,
+        SERVER_BACKUP,
+        URL_NAME_BACKUP,
+        SERVICE_NAME_BACKUP;
 
         /**
          * The value of this key in the bundled properties, or "" when it is absent.

@@ -7,6 +7,7 @@ import android.util.Log;
 import com.fenlero.driver.R;
 import com.fenlero.driver.http.HttpRetrofit;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
+import com.fenlero.driver.util.UtilConexion;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +66,7 @@ public class HttpDescargaLiquidacion extends HttpRetrofit {
     protected void suConnectHttp(){
         try {
             // Retrofit rejects a base URL whose path does not end in "/", so the slash must stay.
-            String url = "https://service.example/integration_conductor_web" + "/";
+            String url = UtilConexion.fnUrlServidor(ioContext) + "integration_conductor_web" + "/";
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(okHttpClientPhoto)

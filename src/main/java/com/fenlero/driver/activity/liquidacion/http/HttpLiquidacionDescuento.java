@@ -11,6 +11,7 @@ import com.fenlero.driver.bean.liquidacion.descuento.BeanResponseLiquidacionDesc
 import com.fenlero.driver.dialog.DialogUniversal;
 import com.fenlero.driver.http.HttpRetrofit;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
+import com.fenlero.driver.util.Parameters;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -66,7 +67,7 @@ public class HttpLiquidacionDescuento extends HttpRetrofit {
     protected void subConnectHttp() {
         try {
             // The trailing slash is required by Retrofit for a base URL.
-            String url = "https://service.example/wsliquidacionconductor_1_0_0/";
+            String url = Parameters.url_base_liquidacion(ioContext) + "/";
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(okHttpClient)

@@ -8,6 +8,7 @@ import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescu
 import com.fenlero.driver.dialog.DialogUniversal;
 import com.fenlero.driver.http.HttpRetrofit;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
+import com.fenlero.driver.util.Parameters;
 
 import org.json.JSONArray;
 
@@ -63,7 +64,7 @@ public class HttpLiquidacionDetalle extends HttpRetrofit {
     protected void subConnectHttp() {
         try {
             // Retrofit requires the base URL path to end in "/".
-            String url = "https://service.example/wsliquidacionconductor_1_0_0/";
+            String url = Parameters.url_base_liquidacion(ioContext) + "/";
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(okHttpClient)

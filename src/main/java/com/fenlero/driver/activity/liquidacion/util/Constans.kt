@@ -7,7 +7,7 @@ class Constans {
         /**
          * The trailing slash lets relative paths be appended directly.
          */
-        const val URL_BASE_LIQUIDACION : String = "https://driver-settlement.example/wsliquidacionconductor_1_0_0/"
+        const val URL_BASE_LIQUIDACION : String = "http://127.0.0.1:8085/wsliquidacionconductor_1_0_0/"
     }
 
 

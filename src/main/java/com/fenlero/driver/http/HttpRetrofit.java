@@ -1,0 +1,36 @@
+package com.fenlero.driver.http;
+
+import android.content.Context;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import pe.com.sielibsdroid.http.SDHttpConexion;
+import pe.com.sielibsdroid.util.ConfiguracionLib;
+
+/**
+ * Base of the Retrofit request classes: the library's connection life-cycle plus the context and
+ * the OkHttp clients they build their Retrofit with. okHttpClientPhoto waits longer, for files.
+ */
+public abstract class HttpRetrofit extends SDHttpConexion {
+
+    private static final OkHttpClient OK_HTTP_CLIENT = new OkHttpClient.Builder()
+            .connectTimeout(15, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .build();
+    private static final OkHttpClient OK_HTTP_CLIENT_PHOTO = OK_HTTP_CLIENT.newBuilder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .build();
+
+    protected Context ioContext;
+    protected OkHttpClient okHttpClient = OK_HTTP_CLIENT;
+    protected OkHttpClient okHttpClientPhoto = OK_HTTP_CLIENT_PHOTO;
+
+    public HttpRetrofit(Context poContext, String psMensajeCarga, ConfiguracionLib.EnumTypeActivity poEnumTipActividad, int piProcessKey) {
+        super(poContext, psMensajeCarga, poEnumTipActividad, piProcessKey);
+        ioContext = poContext;
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenlero.driver.retrofit;
+
+import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
+import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
+import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The server's calls, relative to the base address each request class gives its Retrofit.
+ */
+public interface STLogicRetrofit {
+
+    @POST("liquidacion/listar")
+    Call<BeanResponseObtenerLiquidacion> allLiquidacionnew(@Body BeanRequestLiquidacionV2 beanRequest);
+
+    @POST("liquidacion/descuentos")
+    Call<String> allDescuentoLiquidacionnew(@Body BeanRequestLiquidacionDescuento beanRequest);
+
+    @POST("liquidacion/detalles")
+    Call<String> allDetallesLiquidacionnew(@Body BeanRequestLiquidacionDescuento beanRequest);
+
+    @POST("liquidacion/reintegros")
+    Call<String> allReintegroLiquidacionnew(@Body BeanRequestLiquidacionDescuento beanRequest);
+
+    @GET("liquidacion/reporte")
+    Call<ResponseBody> descargarLiquidacion(@Query("idLiquidacion") String idLiquidacion);
+}
