@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -94,6 +95,14 @@ public class SDCompactActivity extends AppCompatActivity {
     }
 
     /** true: dark status bar with light icons; false: the theme's status bar. */
+    /** Hides the soft keyboard from the focused view, if any. */
+    public void keyboardHide() {
+        View loVista = getCurrentFocus();
+        if (loVista != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(loVista.getWindowToken(), 0);
+        }
+    }
+
     public void setStatusBarDark(boolean pbOscuro) {
         if (pbOscuro) {
             getWindow().setStatusBarColor(Color.BLACK);

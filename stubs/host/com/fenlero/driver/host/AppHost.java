@@ -5,7 +5,11 @@
 // activity in front and writes a PNG of it. It does the host's part and nothing of the app's.
 //
 // Arguments (system property app.args): [Activity [key=value | key:int=1 | key:double=1.5 |
-// key:bool=true | key:json:fully.qualified.Bean={...}] ...]
+// key:bool=true | key:json:fully.qualified.Bean={...}] ...]. System property app.driver: the id of a
+// driver of the backend's seed whom the device already holds (the activation screens that store him
+// are not part of this app), e.g. 1. System property app.actions: what the user then does, e.g.
+// "type:acp_edtBusquedaPasajero=ana;click:acp_btnBuscarPasajero;item:acp_rcvPasajero=0" (see subAct);
+// without it, the user goes on through each dialog the app shows.
 package com.fenlero.driver.host;
 
 import android.app.Activity;
@@ -25,7 +29,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.fenlero.driver.bean.BeanConductor;
+import com.fenlero.driver.dao.DaoMaestros;
+import com.fenlero.driver.server.BackendServer;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -44,6 +54,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -56,25 +68,62 @@ public class AppHost {
     private static final String PKG = "com.fenlero.driver";
 
     public static void main(String[] args) throws Exception {
-        Class<?> server = Class.forName(PKG + ".server.BackendServer");
-        server.getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+        for (int attempt = 0; ; attempt++) {
+            try {
+                BackendServer.main(new String[0]);
+                break;
+            } catch (java.net.BindException e) {
+                if (attempt == 60) throw e;
+                System.out.println("HOST: the backend's port is busy, waiting");
+                Thread.sleep(2000);
+            }
+        }
         Result result = JUnitCore.runClasses(AppHost.class);
         result.getFailures().forEach(f -> System.out.println("HOST ERROR: " + f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    private final List<Activity> screens = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private Object lastRequest;
+    private Dialog lastTapped;
+    private boolean autoTap;
+
     @Test
     public void run() throws Exception {
         String[] args = System.getProperty("app.args", "").trim().split("\\s+");
+        String actions = System.getProperty("app.actions", "").trim();
+        autoTap = actions.isEmpty();
+        subStoreDriver(System.getProperty("app.driver", ""));
         Intent intent = fnIntent(args);
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Object lastRequest = null;
-        Dialog lastTapped = null;
+        subOpen(intent, -1);
+        subSettle();
+        for (String action : actions.isEmpty() ? new String[0] : actions.split(";")) {
+            System.out.println("HOST: user " + action);
+            subAct(fnTop(), action.trim());
+            subSettle();
+        }
+        subReport(fnTop());
+    }
+
+    private Activity fnTop() {
+        return screens.get(screens.size() - 1);
+    }
+
+    private void subOpen(Intent intent, int requestCode) throws Exception {
+        screens.add(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get());
+        requestCodes.add(requestCode);
+        lastRequest = null;
+    }
+
+    /** Lets the app run, answering as a granting user, until nothing happens for 3 seconds. */
+    private void subSettle() throws Exception {
         long quietSince = System.currentTimeMillis();
         for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = false;
+            Activity activity = fnTop();
             ShadowActivity shadow = shadowOf(activity);
             ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
             if (request != null && request != lastRequest) {
@@ -86,22 +135,34 @@ public class AppHost {
                 busy = true;
             }
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
-            Intent started = forResult != null ? forResult.intent : null;
-            if (started != null) {
+            if (forResult != null) {
                 busy = true;
+                Intent started = forResult.intent;
                 if (started.getComponent() != null && started.getComponent().getClassName().startsWith(PKG)) {
                     System.out.println("HOST: opens " + started.getComponent().getShortClassName());
-                    activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
-                    lastRequest = null;
+                    if (activity.isFinishing()) {
+                        screens.remove(activity);
+                        requestCodes.remove(requestCodes.size() - 1);
+                    }
+                    subOpen(started, forResult.requestCode);
                 } else {
                     subGrantSetting(started);
                     if (forResult.requestCode >= 0) {
                         shadow.receiveResult(started, Activity.RESULT_OK, null);
                     }
                 }
+            } else if (activity.isFinishing() && screens.size() > 1) {
+                busy = true;
+                screens.remove(screens.size() - 1);
+                int requestCode = requestCodes.remove(requestCodes.size() - 1);
+                System.out.println("HOST: " + activity.getClass().getSimpleName() + " closed, back to " + fnTop().getClass().getSimpleName());
+                if (requestCode >= 0) {
+                    Intent result = shadow.getResultIntent();
+                    shadowOf(fnTop()).receiveResult(new Intent(fnTop(), activity.getClass()), shadow.getResultCode(), result);
+                }
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog != lastTapped && fnTapContinue(dialog)) {
+            if (autoTap && dialog != null && dialog.isShowing() && dialog != lastTapped && fnTapContinue(dialog)) {
                 lastTapped = dialog;
                 busy = true;
             }
@@ -111,7 +172,102 @@ public class AppHost {
                 break;
             }
         }
-        subReport(activity);
+    }
+
+    /**
+     * What a user does: type:id=text, click:id or click:Text shown, item:listId=position,
+     * pick:autocompleteId=position (a suggestion of the list shown),
+     * select:spinnerId=position, date:yyyy-MM-dd and time:HH:mm on the open picker, back.
+     */
+    private static void subAct(Activity activity, String action) {
+        String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
+        String target = action.substring(verb.length() + (action.contains(":") ? 1 : 0));
+        String name = target.contains("=") ? target.substring(0, target.indexOf('=')) : target;
+        String value = target.substring(name.length() + (target.contains("=") ? 1 : 0));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        switch (verb) {
+            case "back": activity.onBackPressed(); break;
+            case "type": {
+                TextView field = (TextView) fnView(activity, name);
+                field.requestFocus();
+                field.setText(value);
+                break;
+            }
+            case "pick": {
+                android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) fnView(activity, name);
+                field.setListSelection(Integer.parseInt(value));
+                field.performCompletion();
+                break;
+            }
+            case "click": fnView(activity, name).performClick(); break;
+            case "select": ((android.widget.AdapterView<?>) fnView(activity, name)).setSelection(Integer.parseInt(value)); break;
+            case "item": {
+                View list = fnView(activity, name);
+                if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                    androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
+                    recycler.measure(0, 0);
+                    recycler.layout(0, 0, 1080, 1920);
+                    recycler.findViewHolderForAdapterPosition(Integer.parseInt(value)).itemView.performClick();
+                } else {
+                    android.widget.AdapterView<?> adapterView = (android.widget.AdapterView<?>) list;
+                    adapterView.performItemClick(null, Integer.parseInt(value), 0);
+                }
+                break;
+            }
+            case "date": {
+                String[] ymd = target.split("-");
+                ((android.app.DatePickerDialog) dialog).updateDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]) - 1, Integer.parseInt(ymd[2]));
+                ((android.app.AlertDialog) dialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+                break;
+            }
+            case "time": {
+                String[] hm = target.split(":");
+                ((android.app.TimePickerDialog) dialog).updateTime(Integer.parseInt(hm[0]), Integer.parseInt(hm[1]));
+                ((android.app.AlertDialog) dialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+                break;
+            }
+            default: throw new IllegalArgumentException("Unknown action " + action);
+        }
+    }
+
+    /** A view by its id name, else a shown view whose text is that, in the dialog on top or the screen. */
+    private static View fnView(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", PKG);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> roots = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            View view = id != 0 ? root.findViewById(id) : null;
+            if (view != null) return view;
+            List<TextView> texts = new ArrayList<>();
+            fnCollect(root, TextView.class, texts);
+            for (TextView text : texts) {
+                if (text.getText().toString().equalsIgnoreCase(name)) return text;
+            }
+        }
+        throw new IllegalArgumentException("No view " + name + " on " + activity.getClass().getSimpleName());
+    }
+
+    /** The device holds the seed's driver of that id, as an earlier activation left him. */
+    private static void subStoreDriver(String idConductor) throws Exception {
+        if (idConductor.isEmpty()) return;
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get(System.getProperty("backend.seed", "stubs/server/seed.json")))).getAsJsonObject();
+        for (JsonElement element : seed.getAsJsonArray("conductores")) {
+            JsonObject driver = element.getAsJsonObject();
+            if (driver.get("idConductor").getAsString().equals(idConductor)) {
+                BeanConductor conductor = new BeanConductor();
+                conductor.setIdConductor(idConductor);
+                conductor.setIdMovil(driver.get("idVehiculo").getAsString());
+                conductor.setNombreCompleto(driver.get("nombre").getAsString());
+                conductor.setPlaca(driver.get("placa").getAsString());
+                conductor.setIdEmpresaTaxi(driver.get("idEmpresaTaxi").getAsInt());
+                new DaoMaestros(RuntimeEnvironment.getApplication()).fnConductorGuardar(conductor);
+                System.out.println("HOST: the device holds driver " + idConductor);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No driver " + idConductor + " in the seed");
     }
 
     private static Intent fnIntent(String[] args) throws Exception {
@@ -157,8 +313,13 @@ public class AppHost {
         }
     }
 
-    /** A user reading one of the app's dialogs goes on with its positive or only button. */
+    /** Without scripted actions, a user reading one of the app's dialogs goes on with its positive or only button. */
     private static boolean fnTapContinue(Dialog dialog) {
+        List<TextView> texts = new ArrayList<>();
+        fnCollect(dialog.getWindow().getDecorView(), TextView.class, texts);
+        for (TextView text : texts) {
+            if (text.getText().length() > 0 && !(text instanceof Button)) System.out.println("HOST: dialog says: " + text.getText());
+        }
         if (dialog instanceof AlertDialog) {
             Button positive = ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE);
             if (positive != null && positive.getVisibility() == View.VISIBLE) {
@@ -169,7 +330,7 @@ public class AppHost {
         }
         List<Button> buttons = new ArrayList<>();
         fnCollect(dialog.getWindow().getDecorView(), Button.class, buttons);
-        if (buttons.size() == 1 && buttons.get(0).isShown()) {
+        if (buttons.size() == 1) {
             System.out.println("HOST: taps \"" + buttons.get(0).getText() + "\"");
             buttons.get(0).performClick();
             return true;

@@ -1,5 +1,10 @@
 package com.fenlero.driver.retrofit;
 
+import com.fenlero.driver.bean.BeanBusqueda;
+import com.fenlero.driver.bean.BeanDisponiblesPorZonas;
+import com.fenlero.driver.bean.BeanGeneric;
+import com.fenlero.driver.bean.BeanServicioDet;
+import com.fenlero.driver.bean.PasajerosResponse;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -30,4 +35,16 @@ public interface STLogicRetrofit {
 
     @GET("liquidacion/reporte")
     Call<ResponseBody> descargarLiquidacion(@Query("idLiquidacion") String idLiquidacion);
+
+    @POST("pasajero/buscar")
+    Call<PasajerosResponse> buscarPasajero(@Body BeanBusqueda beanBusqueda);
+
+    @GET("empresa/listar")
+    Call<BeanGeneric> listarEmpresas(@Query("idConductor") String idConductor);
+
+    @POST("zona/disponibles")
+    Call<BeanDisponiblesPorZonas> listarZonas(@Query("tipo") String tipo, @Query("key") int key, @Body BeanGeneric beanGeneric);
+
+    @POST("servicio/nuevo")
+    Call<BeanGeneric> nuevoServicioConductor(@Body BeanServicioDet beanServicioDet);
 }
