@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -80,9 +81,7 @@ public class AppHost {
             if (request != null && request != lastRequest) {
                 lastRequest = request;
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                int[] granted = new int[request.requestedPermissions.length];
                 System.out.println("HOST: granted " + String.join(", ", request.requestedPermissions));
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 busy = true;
             }
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
@@ -93,6 +92,11 @@ public class AppHost {
                     System.out.println("HOST: opens " + started.getComponent().getShortClassName());
                     activity = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
                     lastRequest = null;
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    // The prompt answers as the system does: the names and their results in the result intent.
+                    String[] names = started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
                 } else {
                     subGrantSetting(started);
                     if (forResult.requestCode >= 0) {
