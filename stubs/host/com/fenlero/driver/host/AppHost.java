@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -129,9 +130,7 @@ public class AppHost {
             if (request != null && request != lastRequest) {
                 lastRequest = request;
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                int[] granted = new int[request.requestedPermissions.length];
                 System.out.println("HOST: granted " + String.join(", ", request.requestedPermissions));
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
                 busy = true;
             }
             ShadowActivity.IntentForResult forResult = shadow.getNextStartedActivityForResult();
@@ -145,6 +144,11 @@ public class AppHost {
                         requestCodes.remove(requestCodes.size() - 1);
                     }
                     subOpen(started, forResult.requestCode);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    // The prompt answers as the system does: the names and their results in the result intent.
+                    String[] names = started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
                 } else {
                     subGrantSetting(started);
                     if (forResult.requestCode >= 0) {
