@@ -59,6 +59,10 @@ public class BeanMensajeEntrante {
         this.fechaHora = fechaHora;
     }
 
+    public String getIdConductor() {
+        return idConductor;
+    }
+
     public void setIdConductor(String idConductor) {
         this.idConductor = idConductor;
     }
@@ -69,6 +73,10 @@ public class BeanMensajeEntrante {
 
     public void setIdMensaje(int idMensaje) {
         this.idMensaje = idMensaje;
+    }
+
+    public String getIdMovil() {
+        return idMovil;
     }
 
     public void setIdMovil(String idMovil) {

@@ -1,5 +1,6 @@
 package com.fenlero.driver.retrofit;
 
+import com.fenlero.driver.bean.BeanMensajeEntrante;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -8,6 +9,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -30,4 +32,8 @@ public interface STLogicRetrofit {
 
     @GET("liquidacion/reporte")
     Call<ResponseBody> descargarLiquidacion(@Query("idLiquidacion") String idLiquidacion);
+
+    @Headers("Content-Type: application/json")
+    @POST("mensaje/enviar")
+    Call<BeanMensajeEntrante> enviarMensaje(@Body String json);
 }
