@@ -105,6 +105,7 @@ public class BackendServer {
         this.datos = datos;
         new RutasLiquidacion(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
+        new RutasMensaje(this).subRegistrar();
         servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), puerto), 0);
         servidor.createContext("/", this::subAtender);
         servidor.setExecutor(Executors.newCachedThreadPool(r -> {

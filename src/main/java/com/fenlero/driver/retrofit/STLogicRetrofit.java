@@ -5,6 +5,7 @@ import com.fenlero.driver.bean.BeanDisponiblesPorZonas;
 import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.bean.BeanServicioDet;
 import com.fenlero.driver.bean.PasajerosResponse;
+import com.fenlero.driver.bean.BeanMensajeEntrante;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -13,6 +14,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -47,4 +49,8 @@ public interface STLogicRetrofit {
 
     @POST("servicio/nuevo")
     Call<BeanGeneric> nuevoServicioConductor(@Body BeanServicioDet beanServicioDet);
+
+    @Headers("Content-Type: application/json")
+    @POST("mensaje/enviar")
+    Call<BeanMensajeEntrante> enviarMensaje(@Body String json);
 }
