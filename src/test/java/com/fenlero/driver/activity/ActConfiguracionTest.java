@@ -3,10 +3,13 @@ package com.fenlero.driver.activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.WindowManagerGlobal;
 
 import com.fenlero.driver.ApplicationClass;
 import com.fenlero.driver.R;
+import com.fenlero.driver.bean.BeanParametro;
+import com.fenlero.driver.dao.DaoMaestros;
 import com.fenlero.driver.service.GPSService;
 
 import org.junit.Test;
@@ -17,6 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
+import pe.com.sielibsdroid.bean.BeanMapper;
 import pe.com.sielibsdroid.util.SDPreference;
 
 import static org.junit.Assert.assertEquals;
@@ -49,8 +55,12 @@ public class ActConfiguracionTest {
     }
 
     @Test
-    public void navigationChoiceIsStoredAndShownAgain() {
+    public void rowsFollowParametersAndNavigationChoiceIsKept() {
+        new DaoMaestros(RuntimeEnvironment.getApplication()).fnGrabarParametro(Collections.singletonList(
+                BeanMapper.fromJson("{nombreParametro:'mapaCalorActivo',valorParametro:'1'}", BeanParametro.class)));
         ActConfiguracion act = Robolectric.setupActivity(ActConfiguracion.class);
+        assertEquals(View.VISIBLE, act.lyMapaCalor.getVisibility());
+        assertEquals(View.GONE, act.lyOfertasNocturno.getVisibility());
         assertEquals("Waze", act.itemNavegacionText.getText().toString());
         act.btnNavegacion.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.config_btn_navegacion_maps).performClick();
