@@ -1,5 +1,6 @@
 package com.fenlero.driver.retrofit;
 
+import com.fenlero.driver.bean.BeanServicioOferta;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -30,4 +31,10 @@ public interface STLogicRetrofit {
 
     @GET("liquidacion/reporte")
     Call<ResponseBody> descargarLiquidacion(@Query("idLiquidacion") String idLiquidacion);
+
+    @POST("servicio/aceptar")
+    Call<BeanServicioOferta> aceptarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor);
+
+    @POST("servicio/rechazar")
+    Call<String> rechazarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor, @Query("idMotivoCancel") int idMotivoCancel, @Query("descripcion") String descripcion);
 }

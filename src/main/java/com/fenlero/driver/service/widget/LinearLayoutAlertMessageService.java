@@ -986,6 +986,7 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
          * Hiding one hides the other, and txvNumero.setText("") clears the countdown digits.
          */
         public HolderNDU(View view) {
+            this.txv_empalme = view.findViewById(R.id.txv_empalme);
             this.txv_tipo_pago = view.findViewById(R.id.txt_tipo_pago);
             this.txv_price_service = view.findViewById(R.id.txt_monto_servicio);
             this.lyt_price_Service = view.findViewById(R.id.lyt_tarifa);

@@ -1,0 +1,58 @@
+package com.fenlero.driver.http;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.fenlero.driver.ApplicationClass;
+import com.fenlero.driver.retrofit.STLogicRetrofit;
+import com.fenlero.driver.util.UtilConexion;
+
+import pe.com.sielibsdroid.util.ConfiguracionLib;
+import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * Tells the server this driver rejects the service, with the chosen reason (idMotivoCancel 0 and
+ * no description when none was asked for).
+ */
+public class HttpRechazarServicio extends HttpRetrofit {
+    private final int idServicio;
+    private final int idMotivoCancel;
+    private final String descripcion;
+
+    public HttpRechazarServicio(Context poContext, int idServicio, int idMotivoCancel, String descripcion, ConfiguracionLib.EnumTypeActivity poEnumTipActividad, int pnTipoCargador) {
+        super(poContext, null, poEnumTipActividad, pnTipoCargador);
+        this.idServicio = idServicio;
+        this.idMotivoCancel = idMotivoCancel;
+        this.descripcion = descripcion;
+    }
+
+    @Override
+    public boolean OnPreConnect() {
+        return true;
+    }
+
+    @Override
+    public void OnConnect() {
+        try {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
+                    .client(okHttpClient)
+                    .addConverterFactory(SDGsonConverterFactory.create())
+                    .build();
+            Response<String> response = retrofit.create(STLogicRetrofit.class)
+                    .rechazarServicio(idServicio, ApplicationClass.getInstance().getCurrentConductor().getIdConductor(), idMotivoCancel, descripcion).execute();
+            if (!response.isSuccessful()) {
+                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_MSG, response.errorBody().string());
+            }
+        } catch (Exception e) {
+            Log.e(getClass().getSimpleName(), "Error: " + e.getMessage());
+            subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_MSG, "Error HTTP: " + e.getMessage());
+        }
+    }
+
+    @Override
+    public void OnPostConnect() {
+    }
+}
