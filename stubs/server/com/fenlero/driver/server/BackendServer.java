@@ -106,6 +106,7 @@ public class BackendServer {
         new RutasLiquidacion(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
         new RutasMensaje(this).subRegistrar();
+        new RutasServicio(this).subRegistrar();
         servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), puerto), 0);
         servidor.createContext("/", this::subAtender);
         servidor.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -6,6 +6,7 @@ import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.bean.BeanServicioDet;
 import com.fenlero.driver.bean.PasajerosResponse;
 import com.fenlero.driver.bean.BeanMensajeEntrante;
+import com.fenlero.driver.bean.BeanServicioOferta;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -53,4 +54,10 @@ public interface STLogicRetrofit {
     @Headers("Content-Type: application/json")
     @POST("mensaje/enviar")
     Call<BeanMensajeEntrante> enviarMensaje(@Body String json);
+
+    @POST("servicio/aceptar")
+    Call<BeanServicioOferta> aceptarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor);
+
+    @POST("servicio/rechazar")
+    Call<String> rechazarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor, @Query("idMotivoCancel") int idMotivoCancel, @Query("descripcion") String descripcion);
 }
