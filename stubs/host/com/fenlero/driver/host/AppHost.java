@@ -1,5 +1,5 @@
 // Host runner: stands in for the Android device that runs the app. It starts the backend stand-in,
-// starts an activity of the app under Robolectric as Android would by intent, answers each runtime
+// starts an activity or a service of the app under Robolectric as Android would by intent, answers each runtime
 // permission prompt, settings screen and the app's own "continue" dialogs as a user who grants them,
 // follows the screens the app opens, lets it run until idle, then prints the texts shown by the
 // activity in front and writes a PNG of it. It does the host's part and nothing of the app's.
@@ -15,6 +15,7 @@ package com.fenlero.driver.host;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -48,7 +49,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +60,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +94,7 @@ public class AppHost {
     private Object lastRequest;
     private Dialog lastTapped;
     private boolean autoTap;
+    private Service service;
 
     @Test
     public void run() throws Exception {
@@ -97,14 +103,31 @@ public class AppHost {
         autoTap = actions.isEmpty();
         subStoreDriver(System.getProperty("app.driver", ""));
         Intent intent = fnIntent(args);
-        subOpen(intent, -1);
+        Class<?> cls = Class.forName(intent.getComponent().getClassName());
+        if (Service.class.isAssignableFrom(cls)) {
+            // Started as by intent, with the overlay permission granted and sounds that play.
+            ShadowSettings.setCanDrawOverlays(true);
+            ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+            service = Robolectric.buildService(cls.asSubclass(Service.class), intent).create().startCommand(0, 1).get();
+        } else {
+            subOpen(intent, -1);
+        }
         subSettle();
         for (String action : actions.isEmpty() ? new String[0] : actions.split(";")) {
             System.out.println("HOST: user " + action);
-            subAct(fnTop(), action.trim());
+            subAct(action.trim());
             subSettle();
         }
-        subReport(fnTop());
+        subReport();
+    }
+
+    /** What the user sees: the service's overlay window on top, else the screen in front. */
+    private View fnRoot() {
+        if (service != null) {
+            List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE))).getViews();
+            return windows.isEmpty() ? null : windows.get(windows.size() - 1);
+        }
+        return fnTop().getWindow().getDecorView();
     }
 
     private Activity fnTop() {
@@ -122,7 +145,11 @@ public class AppHost {
         long quietSince = System.currentTimeMillis();
         for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (service != null) {
+                if (System.currentTimeMillis() - quietSince > 3000) break;
+                continue;
+            }
             boolean busy = false;
             Activity activity = fnTop();
             ShadowActivity shadow = shadowOf(activity);
@@ -181,32 +208,33 @@ public class AppHost {
     /**
      * What a user does: type:id=text, click:id or click:Text shown, item:listId=position,
      * pick:autocompleteId=position (a suggestion of the list shown),
-     * select:spinnerId=position, date:yyyy-MM-dd and time:HH:mm on the open picker, back.
+     * select:spinnerId=position, wait:seconds, date:yyyy-MM-dd and time:HH:mm on the open picker, back.
      */
-    private static void subAct(Activity activity, String action) {
+    private void subAct(String action) {
         String verb = action.contains(":") ? action.substring(0, action.indexOf(':')) : action;
         String target = action.substring(verb.length() + (action.contains(":") ? 1 : 0));
         String name = target.contains("=") ? target.substring(0, target.indexOf('=')) : target;
         String value = target.substring(name.length() + (target.contains("=") ? 1 : 0));
         Dialog dialog = ShadowDialog.getLatestDialog();
         switch (verb) {
-            case "back": activity.onBackPressed(); break;
+            case "back": fnTop().onBackPressed(); break;
+            case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(target))); break;
             case "type": {
-                TextView field = (TextView) fnView(activity, name);
+                TextView field = (TextView) fnView(name);
                 field.requestFocus();
                 field.setText(value);
                 break;
             }
             case "pick": {
-                android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) fnView(activity, name);
+                android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) fnView(name);
                 field.setListSelection(Integer.parseInt(value));
                 field.performCompletion();
                 break;
             }
-            case "click": fnView(activity, name).performClick(); break;
-            case "select": ((android.widget.AdapterView<?>) fnView(activity, name)).setSelection(Integer.parseInt(value)); break;
+            case "click": fnView(name).performClick(); break;
+            case "select": ((android.widget.AdapterView<?>) fnView(name)).setSelection(Integer.parseInt(value)); break;
             case "item": {
-                View list = fnView(activity, name);
+                View list = fnView(name);
                 if (list instanceof androidx.recyclerview.widget.RecyclerView) {
                     androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
                     recycler.measure(0, 0);
@@ -235,12 +263,12 @@ public class AppHost {
     }
 
     /** A view by its id name, else a shown view whose text is that, in the dialog on top or the screen. */
-    private static View fnView(Activity activity, String name) {
-        int id = activity.getResources().getIdentifier(name, "id", PKG);
+    private View fnView(String name) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", PKG);
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> roots = new ArrayList<>();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
-        roots.add(activity.getWindow().getDecorView());
+        if (fnRoot() != null) roots.add(fnRoot());
         for (View root : roots) {
             View view = id != 0 ? root.findViewById(id) : null;
             if (view != null) return view;
@@ -250,7 +278,7 @@ public class AppHost {
                 if (text.getText().toString().equalsIgnoreCase(name)) return text;
             }
         }
-        throw new IllegalArgumentException("No view " + name + " on " + activity.getClass().getSimpleName());
+        throw new IllegalArgumentException("No view " + name + " shown");
     }
 
     /** The device holds the seed's driver of that id, as an earlier activation left him. */
@@ -278,7 +306,7 @@ public class AppHost {
         Context context = RuntimeEnvironment.getApplication();
         String name = args.length == 0 || args[0].isEmpty() ? "ActCloudSync" : args[0];
         Class<?> cls = null;
-        for (String prefix : new String[]{"", PKG + ".", PKG + ".activity.", PKG + ".activity.liquidacion."}) {
+        for (String prefix : new String[]{"", PKG + ".", PKG + ".activity.", PKG + ".activity.liquidacion.", PKG + ".service."}) {
             try {
                 cls = Class.forName(prefix + name);
                 break;
@@ -349,13 +377,20 @@ public class AppHost {
         }
     }
 
-    private static void subReport(Activity activity) throws Exception {
-        System.out.println("SCREEN: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished, result " + shadowOf(activity).getResultCode() + ")" : ""));
-        Intent result = shadowOf(activity).getResultIntent();
-        if (result != null && result.getExtras() != null) {
-            for (String key : result.getExtras().keySet()) System.out.println("RESULT: " + key + " = " + result.getExtras().get(key));
+    private void subReport() throws Exception {
+        if (service != null) {
+            System.out.println("SCREEN: " + service.getClass().getSimpleName() + (fnRoot() == null ? " (no window shown)" : " (overlay window)"));
+        } else {
+            Activity activity = fnTop();
+            System.out.println("SCREEN: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished, result " + shadowOf(activity).getResultCode() + ")" : ""));
+            Intent result = shadowOf(activity).getResultIntent();
+            if (result != null && result.getExtras() != null) {
+                for (String key : result.getExtras().keySet()) System.out.println("RESULT: " + key + " = " + result.getExtras().get(key));
+            }
         }
-        View root = activity.getWindow().getDecorView();
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
+        View root = fnRoot();
+        if (root == null) return;
         List<TextView> texts = new ArrayList<>();
         fnCollect(root, TextView.class, texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -363,7 +398,6 @@ public class AppHost {
         for (TextView text : texts) {
             if (text.getText().length() > 0) System.out.println("TEXT: " + text.getText());
         }
-        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
         int width = 1080, height = 1920;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
