@@ -206,7 +206,7 @@ public class AppHost {
     }
 
     /**
-     * What a user does: type:id=text, click:id or click:Text shown, item:listId=position,
+     * What a user does (a view by its id name, id#n for the n-th of several, or its text): type:id=text, click:id or click:Text shown, item:listId=position,
      * pick:autocompleteId=position (a suggestion of the list shown),
      * select:spinnerId=position, wait:seconds, date:yyyy-MM-dd and time:HH:mm on the open picker, back.
      */
@@ -226,9 +226,18 @@ public class AppHost {
                 break;
             }
             case "pick": {
+                // The user taps the n-th suggestion shown for the text typed in the field.
                 android.widget.AutoCompleteTextView field = (android.widget.AutoCompleteTextView) fnView(name);
-                field.setListSelection(Integer.parseInt(value));
-                field.performCompletion();
+                android.widget.ListAdapter adapter = field.getAdapter();
+                List<Integer> shown = new ArrayList<>();
+                for (int i = 0; i < adapter.getCount(); i++) {
+                    if (adapter.getItem(i).toString().toLowerCase().startsWith(field.getText().toString().toLowerCase())) shown.add(i);
+                }
+                int position = shown.get(Integer.parseInt(value));
+                android.widget.ListView list = new android.widget.ListView(field.getContext());
+                list.setAdapter(adapter);
+                field.setText(adapter.getItem(position).toString());
+                field.getOnItemClickListener().onItemClick(list, null, position, position);
                 break;
             }
             case "click": fnView(name).performClick(); break;
@@ -264,6 +273,14 @@ public class AppHost {
 
     /** A view by its id name, else a shown view whose text is that, in the dialog on top or the screen. */
     private View fnView(String name) {
+        if (name.contains("#")) {
+            // id#n: the n-th of the views that share that id, as the rows a screen adds.
+            List<View> views = new ArrayList<>();
+            fnCollect(fnRoot(), View.class, views);
+            int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name.substring(0, name.indexOf('#')), "id", PKG);
+            views.removeIf(view -> view.getId() != id);
+            return views.get(Integer.parseInt(name.substring(name.indexOf('#') + 1)));
+        }
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", PKG);
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<View> roots = new ArrayList<>();
