@@ -104,6 +104,7 @@ public class BackendServer {
     private BackendServer(int puerto, JsonObject datos) throws IOException {
         this.datos = datos;
         new RutasLiquidacion(this).subRegistrar();
+        new RutasLiquidacionDetalle(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
         servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), puerto), 0);
         servidor.createContext("/", this::subAtender);

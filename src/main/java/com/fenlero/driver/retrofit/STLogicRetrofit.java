@@ -8,6 +8,8 @@ import com.fenlero.driver.bean.PasajerosResponse;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
+import com.fenlero.driver.bean.liquidacion.detalle_liquidacion.BeanRequestLiquidacion;
+import com.fenlero.driver.bean.liquidacion.detalle_liquidacion.BeanResponseLiquidacion;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -47,4 +49,13 @@ public interface STLogicRetrofit {
 
     @POST("servicio/nuevo")
     Call<BeanGeneric> nuevoServicioConductor(@Body BeanServicioDet beanServicioDet);
+
+    @POST("liquidacion/rango")
+    Call<String> allLiquidacionRango(@Body BeanRequestLiquidacionV2 beanRequest);
+
+    @POST("liquidacion/pagos")
+    Call<String> allTotalPagadoLiquidacionnew(@Body BeanRequestLiquidacionDescuento beanRequest);
+
+    @POST("liquidacion/detalleliquidacion")
+    Call<BeanResponseLiquidacion> allDetalleLiquidacion(@Body BeanRequestLiquidacion beanRequest);
 }

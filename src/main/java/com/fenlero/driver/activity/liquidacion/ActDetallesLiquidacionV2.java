@@ -392,13 +392,13 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
     public void onDescargaExitosa(String rutaArchivo) {
         Log.e("DevTrace" , "onDescargaExitosa: descargado");
 
-        Toast.makeText(this, "Archivo descargado: " + rutaArchivo, Toast.LENGTH_LONG).show();
+        runOnUiThread(() -> Toast.makeText(this, "Archivo descargado: " + rutaArchivo, Toast.LENGTH_LONG).show());
     }
 
     @Override
     public void onDescargaFallida() {
         Log.e("DevTrace" , "onDescargaExitosa: Error");
-        Toast.makeText(this, "Error al descargar el archivo", Toast.LENGTH_SHORT).show();
+        runOnUiThread(() -> Toast.makeText(this, "Error al descargar el archivo", Toast.LENGTH_SHORT).show());
     }
 
     /**

@@ -9,9 +9,12 @@ import android.text.style.StyleSpan
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenlero.driver.ApplicationClass
 import com.fenlero.driver.activity.liquidacion.adapter.AdapterSettlement
+import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionRango
 import com.fenlero.driver.activity.liquidacion.util.showDatePickerDialog
 import com.fenlero.driver.activity.listener.OnItemSelectedListener
+import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2
 import com.fenlero.driver.bean.liquidacion.BeanResponseLiquidacion
 import com.fenlero.driver.databinding.ActivityActLiquidacionBinding
 import java.io.Serializable
@@ -19,6 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import pe.com.sielibsdroid.actividad.SDCompactActivity
 import pe.com.sielibsdroid.bean.BeanMapper
+import pe.com.sielibsdroid.util.ConfiguracionLib
 
 class ActLiquidacion : SDCompactActivity(), OnItemSelectedListener {
     lateinit var binding: ActivityActLiquidacionBinding
@@ -90,7 +94,8 @@ class ActLiquidacion : SDCompactActivity(), OnItemSelectedListener {
     }
 
     private fun subRequestSettlement(startDate: String, endDate: String) {
-
+        val beanRequest = BeanRequestLiquidacionV2(ApplicationClass.getInstance().currentConductor.idConductor, startDate, endDate)
+        HttpLiquidacionRango(this, beanRequest, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, processGetSettlement).execute()
     }
 
     override fun subAccDesMensaje(process: Long) {

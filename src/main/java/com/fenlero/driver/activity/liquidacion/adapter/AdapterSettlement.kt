@@ -3,6 +3,7 @@ package com.fenlero.driver.activity.liquidacion.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.fenlero.driver.R
 import com.fenlero.driver.activity.listener.OnItemSelectedListener
 import com.fenlero.driver.bean.liquidacion.BeanResponseLiquidacion
 import com.fenlero.driver.databinding.ItemGetSettlementBinding
@@ -38,7 +39,11 @@ class AdapterSettlement(
     inner class MyOrderHolder(private val itemGetSettlement: ItemGetSettlementBinding) :
         RecyclerView.ViewHolder(itemGetSettlement.root) {
         fun bind(item: BeanResponseLiquidacion) {
-
+            val context = itemGetSettlement.root.context
+            itemGetSettlement.txvIdSettlement.text = context.getString(R.string.mp_liquidacion_item_id, item.idLiquidacion)
+            itemGetSettlement.txvDateSettlement.text = context.getString(R.string.mp_liquidacion_item_fechas, item.fechaInicio, item.fechaFin)
+            itemGetSettlement.txvTotalSettlement.text = item.totalLiquidado
+            itemGetSettlement.root.setOnClickListener { onItemSelectedListener.onItemSelected(item) }
         }
     }
 }

@@ -44,6 +44,7 @@ public class HttpDescargaLiquidacion extends HttpRetrofit {
         super(poContext, poContext.getString(R.string.ws_msg_conectando), poEnumTipActividad, pnTipoCargador);
         this.ioContext = poContext;
         this.idliquidacion = idliquidacion;
+        if (poContext instanceof DescargaArchivoListener) listener = (DescargaArchivoListener) poContext;
     }
     @Override
     public void OnConnect() {

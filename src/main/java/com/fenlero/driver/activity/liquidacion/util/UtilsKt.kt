@@ -10,7 +10,7 @@ import java.util.Calendar
 /**
  * Opens on today's date and hands back the picked day formatted as "yyyy-MM-dd".
  */
-fun Activity.showDatePickerDialog(onDateSelected: (String) -> Unit) {
+fun showDatePickerDialog(activity: Activity, onDateSelected: (String) -> Unit) = with(activity) {
     val calendar = Calendar.getInstance()
     val year = calendar.get(Calendar.YEAR)
     val month = calendar.get(Calendar.MONTH)
