@@ -106,6 +106,8 @@ public class BackendServer {
         new RutasLiquidacion(this).subRegistrar();
         new RutasLiquidacionDetalle(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
+        new RutasMensaje(this).subRegistrar();
+        new RutasServicio(this).subRegistrar();
         servidor = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), puerto), 0);
         servidor.createContext("/", this::subAtender);
         servidor.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -5,6 +5,8 @@ import com.fenlero.driver.bean.BeanDisponiblesPorZonas;
 import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.bean.BeanServicioDet;
 import com.fenlero.driver.bean.PasajerosResponse;
+import com.fenlero.driver.bean.BeanMensajeEntrante;
+import com.fenlero.driver.bean.BeanServicioOferta;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
@@ -15,6 +17,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -49,6 +52,16 @@ public interface STLogicRetrofit {
 
     @POST("servicio/nuevo")
     Call<BeanGeneric> nuevoServicioConductor(@Body BeanServicioDet beanServicioDet);
+
+    @Headers("Content-Type: application/json")
+    @POST("mensaje/enviar")
+    Call<BeanMensajeEntrante> enviarMensaje(@Body String json);
+
+    @POST("servicio/aceptar")
+    Call<BeanServicioOferta> aceptarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor);
+
+    @POST("servicio/rechazar")
+    Call<String> rechazarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor, @Query("idMotivoCancel") int idMotivoCancel, @Query("descripcion") String descripcion);
 
     @POST("liquidacion/rango")
     Call<String> allLiquidacionRango(@Body BeanRequestLiquidacionV2 beanRequest);
