@@ -104,6 +104,7 @@ public class BackendServer {
     private BackendServer(int puerto, JsonObject datos) throws IOException {
         this.datos = datos;
         new RutasLiquidacion(this).subRegistrar();
+        new RutasLiquidacionDetalle(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
         new RutasMensaje(this).subRegistrar();
         new RutasServicio(this).subRegistrar();

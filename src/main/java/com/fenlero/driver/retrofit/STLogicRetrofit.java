@@ -10,6 +10,8 @@ import com.fenlero.driver.bean.BeanServicioOferta;
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2;
 import com.fenlero.driver.bean.liquidacion.BeanResponseObtenerLiquidacion;
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento;
+import com.fenlero.driver.bean.liquidacion.detalle_liquidacion.BeanRequestLiquidacion;
+import com.fenlero.driver.bean.liquidacion.detalle_liquidacion.BeanResponseLiquidacion;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -60,4 +62,13 @@ public interface STLogicRetrofit {
 
     @POST("servicio/rechazar")
     Call<String> rechazarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor, @Query("idMotivoCancel") int idMotivoCancel, @Query("descripcion") String descripcion);
+
+    @POST("liquidacion/rango")
+    Call<String> allLiquidacionRango(@Body BeanRequestLiquidacionV2 beanRequest);
+
+    @POST("liquidacion/pagos")
+    Call<String> allTotalPagadoLiquidacionnew(@Body BeanRequestLiquidacionDescuento beanRequest);
+
+    @POST("liquidacion/detalleliquidacion")
+    Call<BeanResponseLiquidacion> allDetalleLiquidacion(@Body BeanRequestLiquidacion beanRequest);
 }
