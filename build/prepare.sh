@@ -2,9 +2,8 @@
 # Run by Maven at generate-sources. Puts the unpacked AARs' classes on the class path, fixes their
 # resources for Debian's aapt (API 29), compiles all resources into R classes and the resources apk,
 # writes Robolectric's test_config.properties and lays the source tree the compilers read
-# (src/main/java and stubs/ less the sources listed in pom.xml's build.excluded).
+# (src/main/java and stubs/, less stubs/host and stubs/server, which are compiled with the tests).
 set -euo pipefail
-excluded="${1:-}"
 T=target
 AAR=$T/aar
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -19,7 +18,7 @@ for f in $AAR/*.aar; do
 done
 for d in $AAR/*/; do
   n=$(basename "$d")
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d $T/classes
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d $T/classes >/dev/null
   [ "$n" = androidx.test-monitor ] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" $T/libres/$n
@@ -27,7 +26,7 @@ for d in $AAR/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-unzip -qqo $AAR/androidx.test-monitor/classes.jar -x 'META-INF/*' -d $T/test-classes
+unzip -qqo $AAR/androidx.test-monitor/classes.jar -x 'META-INF/*' -d $T/test-classes >/dev/null
 
 # What aapt (API 29) can't read in the libraries' resources.
 find $T/libres -path '*/values*' -name '*.xml' -print0 | xargs -0 sed -i -E \
@@ -52,6 +51,3 @@ PROPS
 
 cp -rs "$PWD/src/main/java/." $T/src-app/
 [ -d stubs ] && cp -rs "$PWD/stubs/." $T/src-app/ && rm -rf $T/src-app/host $T/src-app/server
-for f in $excluded; do
-  rm -f "$T/src-app/${f#src/main/java/}" "$T/src-app/${f#stubs/}"
-done
