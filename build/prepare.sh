@@ -18,7 +18,7 @@ for f in $AAR/*.aar; do
 done
 for d in $AAR/*/; do
   n=$(basename "$d")
-  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x 'META-INF/*' -d $T/classes >/dev/null
+  [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d $T/classes
   [ "$n" = androidx.test-monitor ] && continue
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     cp -r "$d/res" $T/libres/$n
@@ -26,7 +26,7 @@ for d in $AAR/*/; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-unzip -qqo $AAR/androidx.test-monitor/classes.jar -x 'META-INF/*' -d $T/test-classes >/dev/null
+unzip -qqo $AAR/androidx.test-monitor/classes.jar -d $T/test-classes
 
 # What aapt (API 29) can't read in the libraries' resources.
 find $T/libres -path '*/values*' -name '*.xml' -print0 | xargs -0 sed -i -E \
