@@ -100,10 +100,15 @@ public class DAOGestor {
      * setRow throws is logged and skipped; a query that fails is logged and gives no rows.
      */
     public void getSQLQuery(String psSql, RowListener poListener) {
+        getSQLQuery(psSql, null, poListener);
+    }
+
+    /** The same, with the values of the query's ? placeholders. */
+    public void getSQLQuery(String psSql, String[] poParametros, RowListener poListener) {
         subLog(psSql);
         Cursor loCursor = null;
         try {
-            loCursor = ioAyudante.getReadableDatabase().rawQuery(psSql, null);
+            loCursor = ioAyudante.getReadableDatabase().rawQuery(psSql, poParametros);
             long llIndice = 0;
             while (loCursor.moveToNext()) {
                 try {

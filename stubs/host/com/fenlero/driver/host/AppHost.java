@@ -95,6 +95,7 @@ public class AppHost {
     private Dialog lastTapped;
     private boolean autoTap;
     private Service service;
+    private final java.util.Map<Class<? extends Service>, Service> services = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -191,6 +192,15 @@ public class AppHost {
                     Intent result = shadow.getResultIntent();
                     shadowOf(fnTop()).receiveResult(new Intent(fnTop(), activity.getClass()), shadow.getResultCode(), result);
                 }
+            }
+            Intent command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (command != null && command.getComponent() != null && command.getComponent().getClassName().startsWith(PKG)) {
+                // The device runs the app's services it is asked to start, one instance each.
+                busy = true;
+                System.out.println("HOST: service " + command.getComponent().getShortClassName() + " " + command.getAction());
+                Class<? extends Service> type = Class.forName(command.getComponent().getClassName()).asSubclass(Service.class);
+                if (!services.containsKey(type)) services.put(type, Robolectric.buildService(type, command).create().get());
+                services.get(type).onStartCommand(command, 0, services.size());
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (autoTap && dialog != null && dialog.isShowing() && dialog != lastTapped && fnTapContinue(dialog)) {
@@ -406,6 +416,11 @@ public class AppHost {
             }
         }
         if (ShadowToast.getTextOfLatestToast() != null) System.out.println("TOAST: " + ShadowToast.getTextOfLatestToast());
+        for (Service running : services.values()) {
+            long windows = ((ShadowWindowManagerImpl) Shadow.extract(running.getSystemService(Context.WINDOW_SERVICE))).getViews().stream()
+                    .filter(view -> ((android.view.WindowManager.LayoutParams) view.getLayoutParams()).type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY).count();
+            System.out.println("SERVICE: " + running.getClass().getSimpleName() + " shows " + windows + " overlay window(s)");
+        }
         View root = fnRoot();
         if (root == null) return;
         List<TextView> texts = new ArrayList<>();

@@ -29,14 +29,11 @@ public class DaoMensaje extends DAOGestor {
         final List<BeanMsgPred> lstMsgPred = new ArrayList<>();
         StringBuffer sb = new StringBuffer();
         sb.append("SELECT idTipoMensaje, ifnull(descripcion, '') FROM TRMsgPred");
-        sb.append(" WHERE idTipoMensaje = ");
-        sb.append(idTipoMensaje1);
-        sb.append(" OR idTipoMensaje = ");
-        sb.append(idTipoMensaje2);
+        sb.append(" WHERE idTipoMensaje = ? OR idTipoMensaje = ?");
         sb.append(" ORDER BY rowid");
         Log.i(getClass().getSimpleName(), "SQL <fnAllMsgPred>: " + sb.toString());
 
-        getSQLQuery(sb.toString(), new RowListener() {
+        getSQLQuery(sb.toString(), new String[]{String.valueOf(idTipoMensaje1), String.valueOf(idTipoMensaje2)}, new RowListener() {
             @Override
             public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanMsgPred bean = new BeanMsgPred();
