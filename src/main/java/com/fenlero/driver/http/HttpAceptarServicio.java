@@ -7,10 +7,8 @@ import com.fenlero.driver.ApplicationClass;
 import com.fenlero.driver.bean.BeanServicioOferta;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
 import com.fenlero.driver.service.AlertMessageService;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -34,12 +32,7 @@ public class HttpAceptarServicio extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build();
-            Response<BeanServicioOferta> response = retrofit.create(STLogicRetrofit.class)
+            Response<BeanServicioOferta> response = fnSTLogicRetrofit()
                     .aceptarServicio(idServicio, ApplicationClass.getInstance().getCurrentConductor().getIdConductor()).execute();
             if (response.isSuccessful()) {
                 setHttpResponseObject(response.body());

@@ -7,10 +7,8 @@ import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanBusqueda;
 import com.fenlero.driver.bean.PasajerosResponse;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -33,12 +31,7 @@ public class HttpBuscarPasajero extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            STLogicRetrofit ueRetrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build().create(STLogicRetrofit.class);
-            Response<PasajerosResponse> response = ueRetrofit.buscarPasajero(ioBeanBusqueda).execute();
+            Response<PasajerosResponse> response = fnSTLogicRetrofit().buscarPasajero(ioBeanBusqueda).execute();
             if (response.isSuccessful()) {
                 setHttpResponseObject(response.body());
                 subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");

@@ -7,10 +7,8 @@ import com.fenlero.driver.ApplicationClass;
 import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -31,13 +29,8 @@ public class HttpGetEmpresa extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            STLogicRetrofit ueRetrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build().create(STLogicRetrofit.class);
             String idConductor = ApplicationClass.getInstance().getCurrentConductor().getIdConductor();
-            Response<BeanGeneric> response = ueRetrofit.listarEmpresas(idConductor).execute();
+            Response<BeanGeneric> response = fnSTLogicRetrofit().listarEmpresas(idConductor).execute();
             if (response.isSuccessful()) {
                 setHttpResponseObject(response.body());
                 subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");

@@ -7,10 +7,8 @@ import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.bean.BeanServicioDet;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -34,12 +32,7 @@ public class HttpNuevoServicioConductor extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            STLogicRetrofit ueRetrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build().create(STLogicRetrofit.class);
-            Response<BeanGeneric> response = ueRetrofit.nuevoServicioConductor(ioBeanServicioDet).execute();
+            Response<BeanGeneric> response = fnSTLogicRetrofit().nuevoServicioConductor(ioBeanServicioDet).execute();
             if (response.isSuccessful()) {
                 setHttpResponseObject(response.body());
                 subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");

@@ -7,10 +7,8 @@ import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanDisponiblesPorZonas;
 import com.fenlero.driver.bean.BeanGeneric;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -45,12 +43,7 @@ public class HttpObtenerServPorZona extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            STLogicRetrofit ueRetrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build().create(STLogicRetrofit.class);
-            Response<BeanDisponiblesPorZonas> response = ueRetrofit.listarZonas(ioTypeQuery.name(), inKeyProcess, ioBeanGeneric).execute();
+            Response<BeanDisponiblesPorZonas> response = fnSTLogicRetrofit().listarZonas(ioTypeQuery.name(), inKeyProcess, ioBeanGeneric).execute();
             if (response.isSuccessful()) {
                 setHttpResponseObject(response.body());
                 subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");

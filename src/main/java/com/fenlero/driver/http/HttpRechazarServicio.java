@@ -5,10 +5,8 @@ import android.util.Log;
 
 import com.fenlero.driver.ApplicationClass;
 import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -36,12 +34,7 @@ public class HttpRechazarServicio extends HttpRetrofit {
     @Override
     public void OnConnect() {
         try {
-            Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl(UtilConexion.fnUrlServidor(ioContext))
-                    .client(okHttpClient)
-                    .addConverterFactory(SDGsonConverterFactory.create())
-                    .build();
-            Response<String> response = retrofit.create(STLogicRetrofit.class)
+            Response<String> response = fnSTLogicRetrofit()
                     .rechazarServicio(idServicio, ApplicationClass.getInstance().getCurrentConductor().getIdConductor(), idMotivoCancel, descripcion).execute();
             if (!response.isSuccessful()) {
                 subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_MSG, response.errorBody().string());

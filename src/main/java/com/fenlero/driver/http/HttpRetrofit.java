@@ -4,9 +4,14 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import com.fenlero.driver.retrofit.STLogicRetrofit;
+import com.fenlero.driver.util.UtilConexion;
+
 import okhttp3.OkHttpClient;
 import pe.com.sielibsdroid.http.SDHttpConexion;
 import pe.com.sielibsdroid.util.ConfiguracionLib;
+import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
+import retrofit2.Retrofit;
 
 /**
  * Base of the Retrofit request classes: the library's connection life-cycle plus the context and
@@ -32,5 +37,14 @@ public abstract class HttpRetrofit extends SDHttpConexion {
     public HttpRetrofit(Context poContext, String psMensajeCarga, ConfiguracionLib.EnumTypeActivity poEnumTipActividad, int piProcessKey) {
         super(poContext, psMensajeCarga, poEnumTipActividad, piProcessKey);
         ioContext = poContext;
+    }
+
+    /** The server's calls on the app's address (UtilConexion.fnUrlServidor). */
+    protected STLogicRetrofit fnSTLogicRetrofit() {
+        return new Retrofit.Builder()
+                .baseUrl(UtilConexion.fnUrlServidor(ioContext))
+                .client(okHttpClient)
+                .addConverterFactory(SDGsonConverterFactory.create())
+                .build().create(STLogicRetrofit.class);
     }
 }

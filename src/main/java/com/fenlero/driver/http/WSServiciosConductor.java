@@ -9,7 +9,6 @@ import com.fenlero.driver.retrofit.STLogicRetrofit;
 import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 
@@ -43,14 +42,8 @@ public class WSServiciosConductor {
             @Override
             public void OnConnect() {
                 try {
-                    String url = UtilConexion.fnUrlServidor(ioContext);
-                    Log.i(WSServiciosConductor.class.getSimpleName(), "subEnviarMensaje " + url + " useServerBackup = " + ibUseServerBackup);
-                    Retrofit retrofit = new Retrofit.Builder()
-                            .baseUrl(url)
-                            .client(okHttpClient)
-                            .addConverterFactory(SDGsonConverterFactory.create())
-                            .build();
-                    Response<BeanMensajeEntrante> response = retrofit.create(STLogicRetrofit.class).enviarMensaje(psJson).execute();
+                    Log.i(WSServiciosConductor.class.getSimpleName(), "subEnviarMensaje useServerBackup = " + ibUseServerBackup);
+                    Response<BeanMensajeEntrante> response = fnSTLogicRetrofit().enviarMensaje(psJson).execute();
                     if (response.isSuccessful() && response.body() != null) {
                         setHttpResponseObject(response.body());
                     } else if (response.code() >= 500) {
