@@ -5,12 +5,10 @@ import android.util.Log;
 
 import com.fenlero.driver.ApplicationClass;
 import com.fenlero.driver.bean.BeanServicioOferta;
-import com.fenlero.driver.retrofit.STLogicRetrofit;
 import com.fenlero.driver.service.AlertMessageService;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Asks the server to assign the service to this driver. Assigned, the response object is the

@@ -1,16 +1,11 @@
 package com.fenlero.driver.http;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanBusqueda;
-import com.fenlero.driver.bean.PasajerosResponse;
-import com.fenlero.driver.retrofit.STLogicRetrofit;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Searches the people of a company and keeps the PasajerosResponse as the response object.
@@ -30,18 +25,7 @@ public class HttpBuscarPasajero extends HttpRetrofit {
 
     @Override
     public void OnConnect() {
-        try {
-            Response<PasajerosResponse> response = fnSTLogicRetrofit().buscarPasajero(ioBeanBusqueda).execute();
-            if (response.isSuccessful()) {
-                setHttpResponseObject(response.body());
-                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");
-            } else {
-                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_NOMSG, "Error HTTP: " + response.code());
-            }
-        } catch (Exception e) {
-            Log.e(getClass().getSimpleName(), "OnConnect: " + e.getMessage());
-            subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_SERVER, String.valueOf(e.getMessage()));
-        }
+        subEjecutar(fnSTLogicRetrofit().buscarPasajero(ioBeanBusqueda));
     }
 
     @Override

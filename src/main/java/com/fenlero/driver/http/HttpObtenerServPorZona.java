@@ -1,16 +1,11 @@
 package com.fenlero.driver.http;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.fenlero.driver.R;
-import com.fenlero.driver.bean.BeanDisponiblesPorZonas;
 import com.fenlero.driver.bean.BeanGeneric;
-import com.fenlero.driver.retrofit.STLogicRetrofit;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
-import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Fetches the zones with the services available in each, as BeanDisponiblesPorZonas.
@@ -42,18 +37,7 @@ public class HttpObtenerServPorZona extends HttpRetrofit {
 
     @Override
     public void OnConnect() {
-        try {
-            Response<BeanDisponiblesPorZonas> response = fnSTLogicRetrofit().listarZonas(ioTypeQuery.name(), inKeyProcess, ioBeanGeneric).execute();
-            if (response.isSuccessful()) {
-                setHttpResponseObject(response.body());
-                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.OK_NOMSG, "");
-            } else {
-                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_NOMSG, "Error HTTP: " + response.code());
-            }
-        } catch (Exception e) {
-            Log.e(getClass().getSimpleName(), "OnConnect: " + e.getMessage());
-            subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_SERVER, String.valueOf(e.getMessage()));
-        }
+        subEjecutar(fnSTLogicRetrofit().listarZonas(ioTypeQuery.name(), inKeyProcess, ioBeanGeneric));
     }
 
     @Override

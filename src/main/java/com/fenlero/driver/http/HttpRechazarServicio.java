@@ -4,11 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.fenlero.driver.ApplicationClass;
-import com.fenlero.driver.retrofit.STLogicRetrofit;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * Tells the server this driver rejects the service, with the chosen reason (idMotivoCancel 0 and

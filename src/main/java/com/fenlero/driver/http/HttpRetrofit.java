@@ -1,7 +1,9 @@
 package com.fenlero.driver.http;
 
 import android.content.Context;
+import android.util.Log;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import com.fenlero.driver.retrofit.STLogicRetrofit;
@@ -11,6 +13,8 @@ import okhttp3.OkHttpClient;
 import pe.com.sielibsdroid.http.SDHttpConexion;
 import pe.com.sielibsdroid.util.ConfiguracionLib;
 import pe.com.sielibsdroid.util.converter.SDGsonConverterFactory;
+import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 
 /**
@@ -46,5 +50,23 @@ public abstract class HttpRetrofit extends SDHttpConexion {
                 .client(okHttpClient)
                 .addConverterFactory(SDGsonConverterFactory.create())
                 .build().create(STLogicRetrofit.class);
+    }
+
+    /**
+     * Runs the call: its body becomes the response object; a refusal is ERROR_MSG with the
+     * server's text, and no answer is ERROR_SERVER.
+     */
+    protected void subEjecutar(Call<?> poCall) {
+        try {
+            Response<?> response = poCall.execute();
+            if (response.isSuccessful()) {
+                setHttpResponseObject(response.body());
+            } else {
+                subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_MSG, response.errorBody().string());
+            }
+        } catch (IOException e) {
+            Log.e(getClass().getSimpleName(), "subEjecutar: " + e.getMessage());
+            subSetHttpResponseIdMessage(ConfiguracionLib.EnumServerResponse.ERROR_SERVER, String.valueOf(e.getMessage()));
+        }
     }
 }

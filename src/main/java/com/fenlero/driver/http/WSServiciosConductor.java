@@ -5,12 +5,9 @@ import android.util.Log;
 
 import com.fenlero.driver.R;
 import com.fenlero.driver.bean.BeanMensajeEntrante;
-import com.fenlero.driver.retrofit.STLogicRetrofit;
-import com.fenlero.driver.util.UtilConexion;
 
 import pe.com.sielibsdroid.util.ConfiguracionLib;
 import retrofit2.Response;
-import retrofit2.Retrofit;
 
 /**
  * The driver's requests to the server under one process key. The address comes from
