@@ -11,11 +11,10 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 
 import com.fenlero.driver.R;
-import com.fenlero.driver.util.Util;
 
 /**
  * Receives the commands of ApplicationClass.GPSServicesComandos: ACTION_MOSTRAR_WIDGET shows the
- * floating GPS widget (an overlay button that brings the app back) and ACTION_WIDGET_OCULTAR
+ * floating GPS widget (an overlay button) and ACTION_WIDGET_OCULTAR
  * removes it.
  */
 public class GPSService extends Service {
@@ -39,7 +38,6 @@ public class GPSService extends Service {
         }
         ImageButton loBoton = new ImageButton(this);
         loBoton.setImageResource(R.drawable.vector_ic_local_taxi);
-        loBoton.setOnClickListener(v -> Util.openApp(this, getPackageName()));
         WindowManager.LayoutParams loParams = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
