@@ -2,6 +2,7 @@ package com.fenlero.driver.http;
 
 import android.os.Looper;
 
+import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacion;
 import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionDescuento;
 import com.fenlero.driver.bean.BeanConductor;
 import com.fenlero.driver.bean.BeanParametro;
@@ -72,13 +73,30 @@ public class HttpRetrofitTest {
         return actividad.getHttpConexion(actividad.procesos.get(0));
     }
 
-    @Test
-    public void descuentosDelServidorLleganASubAccDesMensaje() throws Exception {
+    /** An activity of the app whose settlement address (the stored parameter) is the stand-in's. */
+    private ActPrueba fnActividadLiquidacion() throws IOException {
         servidor = BackendServer.start(0);
         ActPrueba actividad = Robolectric.buildActivity(ActPrueba.class).setup().get();
         BeanParametro parametro = BeanMapper.fromJson("{\"idParametro\":1,\"nombreParametro\":\"url_base_liquidacion\",\"valorParametro\":\"http://127.0.0.1:"
                 + servidor.getPuerto() + "/wsliquidacionconductor_1_0_0\"}", BeanParametro.class);
         new DaoMaestros(actividad).fnGrabarParametro(Collections.singletonList(parametro));
+        return actividad;
+    }
+
+    @Test
+    public void liquidacionesDelRangoLleganConElResultadoDelServidor() throws Exception {
+        ActPrueba actividad = fnActividadLiquidacion();
+        new HttpLiquidacion(actividad, new BeanRequestLiquidacionV2("1", "2025-03-01", "2025-03-12"),
+                ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, 5).execute();
+
+        SDHttpConexion conexion = fnEsperar(actividad);
+        assertEquals(ConfiguracionLib.EnumServerResponse.OK_NOMSG, conexion.getIdHttpResultado());
+        assertEquals(2, ((BeanResponseObtenerLiquidacion) conexion.getHttpResponseObject()).getLiquidaciones().size());
+    }
+
+    @Test
+    public void descuentosDelServidorLleganASubAccDesMensaje() throws Exception {
+        ActPrueba actividad = fnActividadLiquidacion();
 
         new HttpLiquidacionDescuento(actividad, new BeanRequestLiquidacionDescuento("501"),
                 ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, 7).execute();
