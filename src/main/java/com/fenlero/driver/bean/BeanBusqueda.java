@@ -8,24 +8,12 @@ public class BeanBusqueda {
     private int tipoBusqueda;
     private String nombre;
 
-    public int getIdEmpresa() {
-        return idEmpresa;
-    }
-
     public void setIdEmpresa(int idEmpresa) {
         this.idEmpresa = idEmpresa;
     }
 
-    public int getTipoBusqueda() {
-        return tipoBusqueda;
-    }
-
     public void setTipoBusqueda(int tipoBusqueda) {
         this.tipoBusqueda = tipoBusqueda;
-    }
-
-    public String getNombre() {
-        return nombre;
     }
 
     public void setNombre(String nombre) {

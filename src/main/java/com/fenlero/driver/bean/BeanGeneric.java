@@ -10,10 +10,6 @@ public class BeanGeneric {
     private HashMap<String, String> values;
     private List<Object> list;
 
-    public HashMap<String, String> getValues() {
-        return values;
-    }
-
     public void setValues(HashMap<String, String> values) {
         this.values = values;
     }

@@ -11,10 +11,6 @@ public class BeanPasajero {
         return nombreCompleto;
     }
 
-    public void setNombreCompleto(String nombreCompleto) {
-        this.nombreCompleto = nombreCompleto;
-    }
-
     public boolean isSeleccionado() {
         return seleccionado;
     }

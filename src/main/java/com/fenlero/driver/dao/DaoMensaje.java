@@ -28,7 +28,7 @@ public class DaoMensaje extends DAOGestor {
     public List<BeanMsgPred> fnAllMsgPred(int idTipoMensaje1, int idTipoMensaje2) {
         final List<BeanMsgPred> lstMsgPred = new ArrayList<>();
         StringBuffer sb = new StringBuffer();
-        sb.append("SELECT idTipoMensaje, ifnull(descripcion, '') FROM TRMsgPred");
+        sb.append("SELECT ifnull(descripcion, '') FROM TRMsgPred");
         sb.append(" WHERE idTipoMensaje = ? OR idTipoMensaje = ?");
         sb.append(" ORDER BY rowid");
         Log.i(getClass().getSimpleName(), "SQL <fnAllMsgPred>: " + sb.toString());
@@ -37,8 +37,7 @@ public class DaoMensaje extends DAOGestor {
             @Override
             public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanMsgPred bean = new BeanMsgPred();
-                bean.setIdTipoMensaje(loCursor.getInt(0));
-                bean.setDescripcion(loCursor.getString(1));
+                bean.setDescripcion(loCursor.getString(0));
                 lstMsgPred.add(bean);
             }
         });

@@ -13,7 +13,6 @@ import com.fenlero.driver.dao.DaoMaestros;
  */
 public class TipoPago {
     public static final int VALE = 1;
-    public static final int EFECTIVO = 2;
     public static final int TARJETA = 3;
     public static final int POS = 5;
     public static final int VALE_ELECTRONICO = 6;

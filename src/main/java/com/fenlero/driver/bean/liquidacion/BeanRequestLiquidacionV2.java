@@ -13,16 +13,4 @@ public class BeanRequestLiquidacionV2 {
         this.fechaInicio = fechaInicio;
         this.fechaFin = fechaFin;
     }
-
-    public String getIdConductor() {
-        return idConductor;
-    }
-
-    public String getFechaInicio() {
-        return fechaInicio;
-    }
-
-    public String getFechaFin() {
-        return fechaFin;
-    }
 }
