@@ -66,9 +66,14 @@ public class DAOGestor {
 
     /** Runs one statement that returns no rows; false when it fails. */
     public boolean executeSQLQuery(String psSql) {
+        return executeSQLQuery(psSql, new Object[0]);
+    }
+
+    /** The same, with the values of the statement's ? placeholders. */
+    public boolean executeSQLQuery(String psSql, Object[] poParametros) {
         subLog(psSql);
         try {
-            ioAyudante.getWritableDatabase().execSQL(psSql);
+            ioAyudante.getWritableDatabase().execSQL(psSql, poParametros);
             return true;
         } catch (Exception e) {
             Log.e(TAG, "executeSQLQuery: " + e.getMessage());

@@ -3352,11 +3352,11 @@ public class DaoMaestros extends DAOGestor {
             StringBuffer sb = new StringBuffer();
             sb.append("UPDATE");
             sb.append(" TROferta ");
-            sb.append("set monto = " + total);
-            sb.append(", totalServicio = " + total);
+            sb.append("set monto = ?");
+            sb.append(", totalServicio = ?");
             Log.i(getClass().getSimpleName(), TAG + sb.toString());
 
-            executeSQLQuery(sb.toString());
+            executeSQLQuery(sb.toString(), new Object[]{String.valueOf(total), String.valueOf(total)});
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error " + TAG + e.getMessage());
         }
