@@ -94,7 +94,6 @@ public class SDCompactActivity extends AppCompatActivity {
         }
     }
 
-    /** true: dark status bar with light icons; false: the theme's status bar. */
     /** Hides the soft keyboard from the focused view, if any. */
     public void keyboardHide() {
         View loVista = getCurrentFocus();
@@ -103,6 +102,7 @@ public class SDCompactActivity extends AppCompatActivity {
         }
     }
 
+    /** true: dark status bar with light icons; false: the theme's status bar. */
     public void setStatusBarDark(boolean pbOscuro) {
         if (pbOscuro) {
             getWindow().setStatusBarColor(Color.BLACK);
