@@ -79,6 +79,15 @@ public class RutasLiquidacion {
         return suma;
     }
 
+    /** {totalProducido, totalComision, totalParqueo, totalPeaje, totalEfectivo}, amounts as "S/ 1,234.50". */
+    public static JsonObject fnTotales(JsonObject liquidacion) {
+        JsonObject totales = new JsonObject();
+        for (String monto : MONTOS) {
+            totales.addProperty("total" + Character.toUpperCase(monto.charAt(0)) + monto.substring(1), fnMontoTotal(fnTotal(liquidacion, monto)));
+        }
+        return totales;
+    }
+
     /** What the driver collects: produced − commission + parking + tolls − cash. */
     public static double fnPorCobrar(JsonObject liquidacion) {
         return fnTotal(liquidacion, "producido") - fnTotal(liquidacion, "comision") + fnTotal(liquidacion, "parqueo")
@@ -132,14 +141,19 @@ public class RutasLiquidacion {
         if (liquidacion == null) {
             return Respuesta.error(404, "Liquidacion no encontrada");
         }
+        return Respuesta.json(fnFilasMonto(liquidacion.getAsJsonArray(lista)));
+    }
+
+    /** The rows as [{observacion, monto: "S/. 1,200.00"}]. */
+    public static JsonArray fnFilasMonto(JsonArray filasLiquidacion) {
         JsonArray filas = new JsonArray();
-        for (JsonElement elemento : liquidacion.getAsJsonArray(lista)) {
+        for (JsonElement elemento : filasLiquidacion) {
             JsonObject fila = new JsonObject();
             fila.add("observacion", elemento.getAsJsonObject().get("observacion"));
             fila.addProperty("monto", fnMonto(elemento.getAsJsonObject().get("monto").getAsDouble()));
             filas.add(fila);
         }
-        return Respuesta.json(filas);
+        return filas;
     }
 
     /**
@@ -166,10 +180,7 @@ public class RutasLiquidacion {
         resumen.addProperty("totalReintegro", fnMontoTotal(fnSuma(liquidacion.getAsJsonArray("reintegros"), "monto")));
         resumen.addProperty("totalDescuento", fnMontoTotal(fnSuma(liquidacion.getAsJsonArray("descuentos"), "monto")));
         resumen.addProperty("totalLiquidado", fnMontoTotal(fnTotalLiquidado(liquidacion)));
-        JsonObject totales = new JsonObject();
-        for (String monto : MONTOS) {
-            totales.addProperty("total" + Character.toUpperCase(monto.charAt(0)) + monto.substring(1), fnMontoTotal(fnTotal(liquidacion, monto)));
-        }
+        JsonObject totales = fnTotales(liquidacion);
         JsonArray arrays = new JsonArray();
         arrays.add(servicios);
         arrays.add(new JsonArray());

@@ -65,11 +65,7 @@ public class RutasLiquidacionDetalle {
         if (liquidacion == null) {
             return Respuesta.error(404, "Liquidacion no encontrada");
         }
-        JsonObject detalle = new JsonObject();
-        for (String monto : RutasLiquidacion.MONTOS) {
-            detalle.addProperty("total" + Character.toUpperCase(monto.charAt(0)) + monto.substring(1),
-                    RutasLiquidacion.fnMontoTotal(RutasLiquidacion.fnTotal(liquidacion, monto)));
-        }
+        JsonObject detalle = RutasLiquidacion.fnTotales(liquidacion);
         detalle.addProperty("subTotal", RutasLiquidacion.fnMontoTotal(RutasLiquidacion.fnTotal(liquidacion, "producido")
                 - RutasLiquidacion.fnTotal(liquidacion, "comision")));
         detalle.addProperty("totalPorCobrar", RutasLiquidacion.fnMontoTotal(RutasLiquidacion.fnPorCobrar(liquidacion)));
@@ -81,13 +77,8 @@ public class RutasLiquidacionDetalle {
             fila.add("Monto", fila.remove("monto"));
             reintegros.add(fila);
         }
-        JsonArray descuentos = new JsonArray();
-        for (JsonElement elemento : liquidacion.getAsJsonArray("descuentos")) {
-            descuentos.add(fnFila("observacion", elemento.getAsJsonObject().get("observacion").getAsString(),
-                    RutasLiquidacion.fnMonto(elemento.getAsJsonObject().get("monto").getAsDouble())));
-        }
         JsonObject descuento = new JsonObject();
-        descuento.add("listDescuento", descuentos);
+        descuento.add("listDescuento", RutasLiquidacion.fnFilasMonto(liquidacion.getAsJsonArray("descuentos")));
         descuento.addProperty("totalMonto", RutasLiquidacion.fnMonto(RutasLiquidacion.fnSuma(liquidacion.getAsJsonArray("descuentos"), "monto")));
 
         JsonArray servicios = new JsonArray();
