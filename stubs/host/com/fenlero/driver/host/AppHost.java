@@ -250,7 +250,7 @@ public class AppHost {
                 field.getOnItemClickListener().onItemClick(list, null, position, position);
                 break;
             }
-            case "click": fnView(name).performClick(); break;
+            case "click": subTap(name, fnView(name)); break;
             case "select": ((android.widget.AdapterView<?>) fnView(name)).setSelection(Integer.parseInt(value)); break;
             case "item": {
                 View list = fnView(name);
@@ -258,7 +258,7 @@ public class AppHost {
                     androidx.recyclerview.widget.RecyclerView recycler = (androidx.recyclerview.widget.RecyclerView) list;
                     recycler.measure(0, 0);
                     recycler.layout(0, 0, 1080, 1920);
-                    recycler.findViewHolderForAdapterPosition(Integer.parseInt(value)).itemView.performClick();
+                    subTap(name + "=" + value, recycler.findViewHolderForAdapterPosition(Integer.parseInt(value)).itemView);
                 } else {
                     android.widget.AdapterView<?> adapterView = (android.widget.AdapterView<?>) list;
                     adapterView.performItemClick(null, Integer.parseInt(value), 0);
@@ -278,6 +278,15 @@ public class AppHost {
                 break;
             }
             default: throw new IllegalArgumentException("Unknown action " + action);
+        }
+    }
+
+    /** A touch: a view that is disabled or not shown gets nothing. */
+    private static void subTap(String name, View view) {
+        if (!view.isEnabled() || !view.isShown()) {
+            System.out.println("HOST: " + name + " is " + (view.isEnabled() ? "not shown" : "disabled") + ", the tap does nothing");
+        } else {
+            view.performClick();
         }
     }
 
