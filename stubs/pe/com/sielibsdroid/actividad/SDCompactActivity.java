@@ -77,10 +77,13 @@ public class SDCompactActivity extends AppCompatActivity {
     /** Makes that Toolbar the action bar; pbAtras shows a back arrow that closes the screen. */
     public void setCompactToolbar(int piToolbar, boolean pbAtras) {
         Toolbar loToolbar = findViewById(piToolbar);
+        // A toolbar whose layout holds its own views (back button, title) shows only those.
+        boolean lbPropia = loToolbar.getTitle() == null && loToolbar.getChildCount() > 0;
         try {
             setSupportActionBar(loToolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().setDisplayHomeAsUpEnabled(pbAtras);
+                getSupportActionBar().setDisplayShowTitleEnabled(!lbPropia);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(pbAtras && !lbPropia);
             }
         } catch (IllegalStateException e) {
             // The theme already gives the window an action bar; the toolbar stays a plain view.
