@@ -32,7 +32,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.fenlero.driver.bean.BeanConductor;
+import com.fenlero.driver.bean.BeanMotivoCancelacion;
+import com.fenlero.driver.bean.BeanParametro;
+import com.fenlero.driver.bean.BeanTipoPago;
 import com.fenlero.driver.dao.DaoMaestros;
+import com.fenlero.driver.dao.DaoMensaje;
 import com.fenlero.driver.server.BackendServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -63,6 +67,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -330,8 +335,20 @@ public class AppHost {
                 conductor.setNombreCompleto(driver.get("nombre").getAsString());
                 conductor.setPlaca(driver.get("placa").getAsString());
                 conductor.setIdEmpresaTaxi(driver.get("idEmpresaTaxi").getAsInt());
-                new DaoMaestros(RuntimeEnvironment.getApplication()).fnConductorGuardar(conductor);
-                System.out.println("HOST: the device holds driver " + idConductor);
+                DaoMaestros daoMaestros = new DaoMaestros(RuntimeEnvironment.getApplication());
+                daoMaestros.fnConductorGuardar(conductor);
+                // What his activation also left: the parameters, reject reasons, payment types and predefined messages.
+                Gson gson = new Gson();
+                daoMaestros.fnGrabarParametro(Arrays.asList(gson.fromJson(seed.get("parametros"), BeanParametro[].class)));
+                daoMaestros.fnGrabarMotivoCancelacion(Arrays.asList(gson.fromJson(seed.get("motivosRechazo"), BeanMotivoCancelacion[].class)));
+                daoMaestros.fnGrabarTipoPago(Arrays.asList(gson.fromJson(seed.get("tiposPago"), BeanTipoPago[].class)));
+                DaoMensaje daoMensaje = new DaoMensaje(RuntimeEnvironment.getApplication());
+                for (JsonElement mensaje : seed.getAsJsonArray("mensajesPredefinidos")) {
+                    JsonObject msgPred = mensaje.getAsJsonObject();
+                    daoMensaje.executeSQLQuery("INSERT INTO TRMsgPred (idMsgPred, idTipoMensaje, descripcion) VALUES (?, ?, ?)", new Object[]{
+                            msgPred.get("idMsgPred").getAsInt(), msgPred.get("idTipoMensaje").getAsInt(), msgPred.get("descripcion").getAsString()});
+                }
+                System.out.println("HOST: the device holds driver " + idConductor + " with his parameters, reject reasons, payment types and predefined messages");
                 return;
             }
         }

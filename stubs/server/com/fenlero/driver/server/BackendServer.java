@@ -189,7 +189,8 @@ public class BackendServer {
                 }
             }
             respuesta = atencion == null ? Respuesta.error(404, "Ruta desconocida: " + ruta) : atencion.atender(peticion);
-            System.out.println("BackendServer: " + peticion.metodo + " " + ruta + " " + cuerpo + " -> " + respuesta.estado);
+            String consulta = intercambio.getRequestURI().getRawQuery();
+            System.out.println("BackendServer: " + peticion.metodo + " " + ruta + (consulta == null ? "" : "?" + consulta) + " " + cuerpo + " -> " + respuesta.estado);
         } catch (Exception e) {
             e.printStackTrace();
             respuesta = Respuesta.error(500, String.valueOf(e.getMessage()));
