@@ -3,13 +3,21 @@ package com.fenlero.driver;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.widget.ImageView;
 
 import com.fenlero.driver.bean.BeanConductor;
 import com.fenlero.driver.dao.DaoMaestros;
+import com.fenlero.driver.http.HttpRetrofit;
 
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import pe.com.sielibsdroid.util.ConfiguracionLib;
 import pe.com.sielibsdroid.util.SDPreference;
+import retrofit2.Response;
 
 public class ApplicationClass extends Application {
     private static ApplicationClass instance;
@@ -57,10 +65,43 @@ public class ApplicationClass extends Application {
     }
 
     /**
-     * No photo server is reachable here, so the view keeps the placeholder of its layout.
+     * Fetches the client's photo from the app's server off the main thread and shows it in the
+     * view; on a failure the view keeps what it shows.
      */
-    public void downloadFotoCliente(int idCliente, ImageView imageView) {
-        Log.i(getClass().getSimpleName(), "downloadFotoCliente idCliente = " + idCliente);
+    public void downloadFotoCliente(final int idCliente, final ImageView imageView) {
+        new HttpRetrofit(this, null, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY, 0) {
+            private Bitmap ioFoto;
+
+            {
+                okHttpClient = okHttpClientPhoto;
+            }
+
+            @Override
+            public boolean OnPreConnect() {
+                return true;
+            }
+
+            @Override
+            public void OnConnect() {
+                try {
+                    Response<ResponseBody> response = fnSTLogicRetrofit().fotoCliente(idCliente).execute();
+                    if (response.isSuccessful() && response.body() != null) {
+                        ioFoto = BitmapFactory.decodeStream(response.body().byteStream());
+                    } else {
+                        Log.e(ApplicationClass.class.getSimpleName(), "downloadFotoCliente " + idCliente + ": HTTP " + response.code());
+                    }
+                } catch (IOException e) {
+                    Log.e(ApplicationClass.class.getSimpleName(), "downloadFotoCliente " + idCliente + ": " + e.getMessage());
+                }
+            }
+
+            @Override
+            public void OnPostConnect() {
+                if (ioFoto != null) {
+                    imageView.setImageBitmap(ioFoto);
+                }
+            }
+        }.execute();
     }
 
     /**

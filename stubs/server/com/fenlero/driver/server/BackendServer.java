@@ -22,6 +22,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -100,9 +101,12 @@ public class BackendServer {
     private final Map<String, Ruta> rutas = new LinkedHashMap<>();
     /** The seed's data, changed by the routes that store; guard with synchronized (datos). */
     public final JsonObject datos;
+    /** The seed's folder, which also holds the files it names (the clients' photos). */
+    public final Path carpeta;
 
-    private BackendServer(int puerto, JsonObject datos) throws IOException {
+    private BackendServer(int puerto, JsonObject datos, Path carpeta) throws IOException {
         this.datos = datos;
+        this.carpeta = carpeta;
         new RutasLiquidacion(this).subRegistrar();
         new RutasLiquidacionDetalle(this).subRegistrar();
         new RutasCrearServicio(this).subRegistrar();
@@ -125,7 +129,7 @@ public class BackendServer {
         }
         String seed = System.getProperty("backend.seed", "stubs/server/seed.json");
         JsonObject datos = JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject();
-        instancia = new BackendServer(puerto, datos);
+        instancia = new BackendServer(puerto, datos, Paths.get(seed).toAbsolutePath().getParent());
         System.out.println("BackendServer: http://127.0.0.1:" + instancia.getPuerto() + "/");
         return instancia;
     }

@@ -1,12 +1,15 @@
 // Backend stand-in, routes of the incoming service alerts: a driver accepts a service still open
 // (the first accept assigns it; any later one is refused with a message) or rejects it, the
-// rejection kept with its reason. Services in the seed's list "serviciosAbiertos" (estado PENDIENTE
-// while open), rejections in "rechazos".
+// rejection kept with its reason; the card asks for the photo of the service's client. Services in the
+// seed's list "serviciosAbiertos" (estado PENDIENTE while open; idCliente and the file of his photo,
+// fotoCliente, in the seed's folder), rejections in "rechazos".
 package com.fenlero.driver.server;
 
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 public class RutasServicio {
     private final BackendServer servidor;
@@ -18,6 +21,7 @@ public class RutasServicio {
     public void subRegistrar() {
         servidor.subRuta("servicio/aceptar", this::fnAceptar);
         servidor.subRuta("servicio/rechazar", this::fnRechazar);
+        servidor.subRuta("cliente/foto", this::fnFotoCliente);
     }
 
     private BackendServer.Respuesta fnAceptar(BackendServer.Peticion peticion) {
@@ -45,6 +49,14 @@ public class RutasServicio {
             respuesta.add("dtfechaServicio", servicio.get("fechaServicio"));
             return BackendServer.Respuesta.json(respuesta);
         }
+    }
+
+    private BackendServer.Respuesta fnFotoCliente(BackendServer.Peticion peticion) throws IOException {
+        JsonObject servicio = servidor.fnBuscar("serviciosAbiertos", "idCliente", peticion.valor("idCliente"));
+        if (servicio == null) {
+            return BackendServer.Respuesta.error(404, "El cliente no existe.");
+        }
+        return new BackendServer.Respuesta(200, "image/png", Files.readAllBytes(servidor.carpeta.resolve(servicio.get("fotoCliente").getAsString())));
     }
 
     private BackendServer.Respuesta fnRechazar(BackendServer.Peticion peticion) {

@@ -63,6 +63,9 @@ public interface STLogicRetrofit {
     @POST("servicio/rechazar")
     Call<String> rechazarServicio(@Query("idServicio") int idServicio, @Query("idConductor") String idConductor, @Query("idMotivoCancel") int idMotivoCancel, @Query("descripcion") String descripcion);
 
+    @GET("cliente/foto")
+    Call<ResponseBody> fotoCliente(@Query("idCliente") int idCliente);
+
     @POST("liquidacion/rango")
     Call<String> allLiquidacionRango(@Body BeanRequestLiquidacionV2 beanRequest);
 

@@ -2,7 +2,10 @@ package com.fenlero.driver.service;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +62,7 @@ public class AlertMessageServiceTest {
 
     @Test
     public void nuevoServicioMuestraTarjetaYAceptarLoAsigna() {
-        subPush(1, 7001);
+        subPush(1, 7001, 301);
         View card = service.ioLayoutAlert.getChildAt(0);
         assertEquals("Av. Larco 345, Miraflores", fnTexto(card, R.id.alert_mensaje_nt_txv_origen));
         assertEquals("Aeropuerto Jorge Chavez, Callao", fnTexto(card, R.id.alert_mensaje_nt_txv_destino));
@@ -82,7 +85,7 @@ public class AlertMessageServiceTest {
         subParametro("mostrarMovitosRechazo", "1");
         BeanMotivoCancelacion motivo = BeanMapper.fromJson("{idMotivoCancel:2,descripcion:'Unidad con desperfecto'}", BeanMotivoCancelacion.class);
         new DaoMaestros(RuntimeEnvironment.getApplication()).fnGrabarMotivoCancelacion(Collections.singletonList(motivo));
-        subPush(1, 7002);
+        subPush(1, 7002, 302);
         View card = service.ioLayoutAlert.getChildAt(0);
 
         card.findViewById(R.id.alert_mensaje_nt_btn_rechazar_grande).performClick();
@@ -105,7 +108,7 @@ public class AlertMessageServiceTest {
 
     @Test
     public void cuentaVencidaMuestraAvisoYRetiraTarjeta() {
-        subPush(1, 7001);
+        subPush(1, 7001, 301);
         View card = service.ioLayoutAlert.getChildAt(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         assertEquals(service.getString(R.string.dialog_notificacion_expiro), fnTexto(card, R.id.alert_mensaje_nt_txv_body));
@@ -117,15 +120,26 @@ public class AlertMessageServiceTest {
 
     @Test
     public void pushRepetidoSeIgnora() {
-        subPush(1, 7001);
-        subPush(1, 7001);
+        subPush(1, 7001, 301);
+        subPush(1, 7001, 301);
         assertNotNull(service.ioLayoutAlert);
         assertEquals(1, service.ioLayoutAlert.getChildCount());
         assertEquals(1, service.ioLayoutAlert.getIoLstNotifications().size());
     }
 
-    private void subPush(int idMensajePush, int idServicio) {
-        String value = "{\"idServicio\":" + idServicio + ",\"cancelable\":true,\"tipoPago\":2,\"tipoServicio\":1,"
+    @Test
+    public void fotoDelClienteSeTraeDelServidor() {
+        subParametro("mostrarFotoEnAlertaServicio", "1");
+        subPush(1, 7001, 301);
+        subPush(2, 7002, 999);
+        ImageView conocido = service.ioLayoutAlert.getChildAt(0).findViewById(R.id.alert_mensaje_nt_imv_foto_cliente);
+        ImageView desconocido = service.ioLayoutAlert.getChildAt(1).findViewById(R.id.alert_mensaje_nt_imv_foto_cliente);
+        subEsperar(() -> conocido.getDrawable() instanceof BitmapDrawable);
+        assertTrue(desconocido.getDrawable() instanceof ColorDrawable);
+    }
+
+    private void subPush(int idMensajePush, int idServicio, int idCliente) {
+        String value = "{\"idServicio\":" + idServicio + ",\"idCliente\":" + idCliente + ",\"cancelable\":true,\"tipoPago\":2,\"tipoServicio\":1,"
                 + "\"origen\":\"Av. Larco 345, Miraflores\",\"destino\":\"Aeropuerto Jorge Chavez, Callao\"}";
         String push = "{\"idMensajePush\":" + idMensajePush + ",\"tipoMensaje\":2,\"tituloMensaje\":\"Nuevo servicio\","
                 + "\"value\":" + BeanMapper.toJson(value) + "}";
