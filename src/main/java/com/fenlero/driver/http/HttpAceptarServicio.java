@@ -22,6 +22,10 @@ public class HttpAceptarServicio extends HttpRetrofit {
         this.idServicio = idServicio;
     }
 
+    public int getIdServicio() {
+        return idServicio;
+    }
+
     @Override
     public boolean OnPreConnect() {
         return true;

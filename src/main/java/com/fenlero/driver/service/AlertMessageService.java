@@ -135,7 +135,7 @@ public class AlertMessageService extends Service {
 
     /**
      * The service assigned to this driver is stored as the one in progress and the alert closes;
-     * a refusal leaves the cards (its message was already shown).
+     * a refusal (its message shown) removes that service's card.
      */
     public void subAccDesMensaje(HttpRetrofit http) {
         BeanServicioOferta beanServicioOferta = (BeanServicioOferta) http.getHttpResponseObject();
@@ -145,6 +145,13 @@ public class AlertMessageService extends Service {
             daoMaestros.subGuardarServicioUOferta(beanServicioOferta, "S");
             daoMaestros.fnUpdIdSerEnCursoConductor(beanServicioOferta.getIdServicio());
             subCloseNotificationNoResponse();
+        } else if (http.getIiProcessKey() == PROCESS_ACEPTAR_SERVICIO && ioLayoutAlert != null) {
+            for (BeanMensajePush push : ioLayoutAlert.getIoLstNotifications()) {
+                if (push.getIdServicio() == ((HttpAceptarServicio) http).getIdServicio()) {
+                    ioLayoutAlert.deleteNotification(push);
+                    break;
+                }
+            }
         }
     }
 

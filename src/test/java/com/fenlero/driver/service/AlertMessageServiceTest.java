@@ -80,6 +80,15 @@ public class AlertMessageServiceTest {
     }
 
     @Test
+    public void aceptarRechazadoPorElServidorRetiraLaTarjeta() {
+        subPush(1, 7003, 303, false);
+        service.ioLayoutAlert.getChildAt(0).findViewById(R.id.alert_mensaje_nt_btn_aceptar_go).performClick();
+        subEsperar(() -> service.ioLayoutAlert == null);
+        assertEquals("El servicio ya fue asignado a otro conductor.", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", servidor.fnBuscar("serviciosAbiertos", "idServicio", "7003").get("idConductorAsignado").getAsString());
+    }
+
+    @Test
     public void rechazoPideMotivoYLoEnvia() {
         subParametro("consurmirServicioDeRechazo", "1");
         subParametro("mostrarMovitosRechazo", "1");
@@ -139,7 +148,11 @@ public class AlertMessageServiceTest {
     }
 
     private void subPush(int idMensajePush, int idServicio, int idCliente) {
-        String value = "{\"idServicio\":" + idServicio + ",\"idCliente\":" + idCliente + ",\"cancelable\":true,\"tipoPago\":2,\"tipoServicio\":1,"
+        subPush(idMensajePush, idServicio, idCliente, true);
+    }
+
+    private void subPush(int idMensajePush, int idServicio, int idCliente, boolean cancelable) {
+        String value = "{\"idServicio\":" + idServicio + ",\"idCliente\":" + idCliente + ",\"cancelable\":" + cancelable + ",\"tipoPago\":2,\"tipoServicio\":1,"
                 + "\"origen\":\"Av. Larco 345, Miraflores\",\"destino\":\"Aeropuerto Jorge Chavez, Callao\"}";
         String push = "{\"idMensajePush\":" + idMensajePush + ",\"tipoMensaje\":2,\"tituloMensaje\":\"Nuevo servicio\","
                 + "\"value\":" + BeanMapper.toJson(value) + "}";
