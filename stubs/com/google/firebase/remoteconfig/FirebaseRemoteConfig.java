@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (no registry serves it): the
-// values come from remote_config.json beside this file (read as a class-path resource, or from the
-// project root's stubs/ folder), and fetchAndActivate completes its Task later on the main thread,
-// off the caller's stack, as a real fetch does. A key the file lacks reads as "".
+// values come from remote_config.json beside this file (read from the project root's stubs/ folder),
+// and fetchAndActivate completes its Task later on the main thread, off the caller's stack, as a real
+// fetch does. A key the file lacks reads as "".
 package com.google.firebase.remoteconfig;
 
 import android.os.Handler;
@@ -14,17 +14,14 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.File;
 import java.io.FileInputStream;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
 public class FirebaseRemoteConfig {
-    private static final String ARCHIVO = "remote_config.json";
-    private static final String RUTA = "stubs/com/google/firebase/remoteconfig/" + ARCHIVO;
+    private static final String RUTA = "stubs/com/google/firebase/remoteconfig/remote_config.json";
     private static FirebaseRemoteConfig ioInstancia;
     private Map<String, String> ioValores = new HashMap<>();
 
@@ -60,11 +57,7 @@ public class FirebaseRemoteConfig {
     }
 
     private static Map<String, String> fnLeerValores() throws Exception {
-        InputStream loEntrada = FirebaseRemoteConfig.class.getResourceAsStream(ARCHIVO);
-        if (loEntrada == null) {
-            loEntrada = new FileInputStream(new File(RUTA));
-        }
-        try (InputStreamReader loLector = new InputStreamReader(loEntrada, StandardCharsets.UTF_8)) {
+        try (InputStreamReader loLector = new InputStreamReader(new FileInputStream(RUTA), StandardCharsets.UTF_8)) {
             return new Gson().fromJson(loLector, new TypeToken<Map<String, String>>() { }.getType());
         }
     }

@@ -7,7 +7,6 @@
 // Seed: system property backend.seed, else stubs/server/seed.json.
 package com.fenlero.driver.server;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -30,7 +29,6 @@ import java.util.concurrent.Executors;
 
 public class BackendServer {
     public static final int PUERTO_POR_DEFECTO = 8085;
-    private static final Gson GSON = new Gson();
 
     /** A route: what the server answers to one request. */
     public interface Ruta {
@@ -39,13 +37,11 @@ public class BackendServer {
 
     public static class Peticion {
         public final String metodo;
-        public final String ruta;
         public final Map<String, String> query = new LinkedHashMap<>();
         public final String cuerpo;
 
-        Peticion(String metodo, String ruta, String consulta, String cuerpo) {
+        Peticion(String metodo, String consulta, String cuerpo) {
             this.metodo = metodo;
-            this.ruta = ruta;
             this.cuerpo = cuerpo;
             if (consulta != null) {
                 for (String par : consulta.split("&")) {
@@ -85,9 +81,8 @@ public class BackendServer {
             this.contenido = contenido;
         }
 
-        public static Respuesta json(Object objeto) {
-            String texto = objeto instanceof JsonElement ? objeto.toString() : GSON.toJson(objeto);
-            return new Respuesta(200, "application/json; charset=utf-8", texto.getBytes(StandardCharsets.UTF_8));
+        public static Respuesta json(JsonElement objeto) {
+            return new Respuesta(200, "application/json; charset=utf-8", objeto.toString().getBytes(StandardCharsets.UTF_8));
         }
 
         public static Respuesta error(int estado, String mensaje) {
@@ -184,7 +179,7 @@ public class BackendServer {
         String ruta = intercambio.getRequestURI().getPath().replaceAll("/+", "/");
         try {
             String cuerpo = new String(intercambio.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Peticion peticion = new Peticion(intercambio.getRequestMethod(), ruta, intercambio.getRequestURI().getRawQuery(), cuerpo);
+            Peticion peticion = new Peticion(intercambio.getRequestMethod(), intercambio.getRequestURI().getRawQuery(), cuerpo);
             Ruta atencion = null;
             for (Map.Entry<String, Ruta> entrada : rutas.entrySet()) {
                 if (ruta.endsWith("/" + entrada.getKey())) {

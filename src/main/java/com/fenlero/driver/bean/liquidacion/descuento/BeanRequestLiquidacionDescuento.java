@@ -9,8 +9,4 @@ public class BeanRequestLiquidacionDescuento {
     public BeanRequestLiquidacionDescuento(String idLiquidacion) {
         this.idLiquidacion = idLiquidacion;
     }
-
-    public String getIdLiquidacion() {
-        return idLiquidacion;
-    }
 }
