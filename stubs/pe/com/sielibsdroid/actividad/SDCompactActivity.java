@@ -128,6 +128,17 @@ public class SDCompactActivity extends AppCompatActivity {
         return ioConexiones.get(process);
     }
 
+    /** The last finished connection of that process key, or null. */
+    public SDHttpConexion fnUltimaConexion(int piProcessKey) {
+        for (long llProceso = ilUltimoProceso; llProceso > 0; llProceso--) {
+            SDHttpConexion loConexion = ioConexiones.get(llProceso);
+            if (loConexion != null && loConexion.getIiProcessKey() == piProcessKey) {
+                return loConexion;
+            }
+        }
+        return null;
+    }
+
     public ConfiguracionLib.EnumServerResponse getIdHttpResultado(long process) {
         return ioConexiones.get(process).getIdHttpResultado();
     }

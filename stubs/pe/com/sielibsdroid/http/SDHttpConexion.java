@@ -42,7 +42,11 @@ public abstract class SDHttpConexion {
     /** Runs on the main thread after OnConnect. */
     public abstract void OnPostConnect();
 
+    /** Runs the connection; run again, it starts with no outcome. */
     public void execute() {
+        ioIdHttpResultado = null;
+        isHttpResultado = "";
+        ioHttpResponseObject = null;
         Handler loPrincipal = new Handler(Looper.getMainLooper());
         Runnable loInicio = () -> {
             if (!OnPreConnect()) {

@@ -111,21 +111,35 @@ public class ActChatTest {
     }
 
     @Test
-    public void servidorSinRespuestaReintentaUnaVezYLuegoMuestraElDialogo() throws Exception {
-        int puerto;
-        try (ServerSocket libre = new ServerSocket(0)) {
-            puerto = libre.getLocalPort();
-        }
-        subServidor(context, puerto);
+    public void errorDelServidorReenviaAlOtroServidor() throws Exception {
+        servidor = BackendServer.start(0);
+        subServidor(context, fnPuertoLibre());
+        SDPreference.fnWrite(context, "key_ServerBackup", "http://127.0.0.1:" + servidor.getPuerto());
         ActChat actividad = Robolectric.buildActivity(ActChat.class).setup().get();
         ((EditText) actividad.findViewById(R.id.acTxvMessage)).setText("Hola");
 
         actividad.findViewById(R.id.acFabSend).performClick();
-        subEsperar(() -> new DaoMaestros(context).fnBeanConductor().isUseServerBackup());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        subEsperar(() -> context.getString(R.string.mp_enviar_mensaje_message_sent_successfull).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(new DaoMaestros(context).fnBeanConductor().isUseServerBackup());
+        JsonArray mensajes = servidor.fnLista("mensajes");
+        assertEquals("Hola", mensajes.get(mensajes.size() - 1).getAsJsonObject().get("mensaje").getAsString());
+    }
+
+    @Test
+    public void servidorSinRespuestaReintentaUnaVezYLuegoMuestraElDialogo() throws Exception {
+        subServidor(context, fnPuertoLibre());
+        ActChat actividad = Robolectric.buildActivity(ActChat.class).setup().get();
+        ((EditText) actividad.findViewById(R.id.acTxvMessage)).setText("Hola");
 
         actividad.findViewById(R.id.acFabSend).performClick();
         subEsperar(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(new DaoMaestros(context).fnBeanConductor().isUseServerBackup());
+    }
+
+    private static int fnPuertoLibre() throws Exception {
+        try (ServerSocket libre = new ServerSocket(0)) {
+            return libre.getLocalPort();
+        }
     }
 }
