@@ -156,9 +156,8 @@ public class HttpRetrofitTest {
         new HttpPrueba(actividad, 9).execute();
         assertEquals(ConfiguracionLib.EnumServerResponse.ERROR_SERVER, fnEsperar(actividad).getIdHttpResultado());
 
-        HttpController.fnVolverConsultarPorErrorServidor(actividad, 9);
         actividad.procesos.clear();
-        new HttpPrueba(actividad, 9).execute();
+        HttpController.fnVolverConsultarPorErrorServidor(actividad, 9);
         SDHttpConexion conexion = fnEsperar(actividad);
         assertEquals(ConfiguracionLib.EnumServerResponse.OK_NOMSG, conexion.getIdHttpResultado());
         assertEquals(3, ((BeanResponseObtenerLiquidacion) conexion.getHttpResponseObject()).getLiquidaciones().size());
