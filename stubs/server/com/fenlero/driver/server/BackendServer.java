@@ -122,9 +122,9 @@ public class BackendServer {
         if (instancia != null) {
             instancia.stop();
         }
-        String seed = System.getProperty("backend.seed", "stubs/server/seed.json");
-        JsonObject datos = JsonParser.parseString(Files.readString(Paths.get(seed))).getAsJsonObject();
-        instancia = new BackendServer(puerto, datos, Paths.get(seed).toAbsolutePath().getParent());
+        Path seed = Paths.get(System.getProperty("backend.seed", "stubs/server/seed.json")).toAbsolutePath();
+        JsonObject datos = JsonParser.parseString(Files.readString(seed)).getAsJsonObject();
+        instancia = new BackendServer(puerto, datos, seed.getParent());
         System.out.println("BackendServer: http://127.0.0.1:" + instancia.getPuerto() + "/");
         return instancia;
     }
@@ -179,7 +179,8 @@ public class BackendServer {
         String ruta = intercambio.getRequestURI().getPath().replaceAll("/+", "/");
         try {
             String cuerpo = new String(intercambio.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Peticion peticion = new Peticion(intercambio.getRequestMethod(), intercambio.getRequestURI().getRawQuery(), cuerpo);
+            String consulta = intercambio.getRequestURI().getRawQuery();
+            Peticion peticion = new Peticion(intercambio.getRequestMethod(), consulta, cuerpo);
             Ruta atencion = null;
             for (Map.Entry<String, Ruta> entrada : rutas.entrySet()) {
                 if (ruta.endsWith("/" + entrada.getKey())) {
@@ -188,7 +189,6 @@ public class BackendServer {
                 }
             }
             respuesta = atencion == null ? Respuesta.error(404, "Ruta desconocida: " + ruta) : atencion.atender(peticion);
-            String consulta = intercambio.getRequestURI().getRawQuery();
             System.out.println("BackendServer: " + peticion.metodo + " " + ruta + (consulta == null ? "" : "?" + consulta) + " " + cuerpo + " -> " + respuesta.estado);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,8 +1,8 @@
 // Backend stand-in, routes of the incoming service alerts: a driver accepts a service still open
 // (the first accept assigns it; any later one is refused with a message) or rejects it, the
-// rejection kept with its reason; the card asks for the photo of the service's client. Services in the
-// seed's list "serviciosAbiertos" (estado PENDIENTE while open; idCliente and the file of his photo,
-// fotoCliente, in the seed's folder), rejections in "rechazos".
+// rejection kept with its reason; the card asks for the photo of the service's client. Services in
+// the seed's list "serviciosAbiertos" (estado PENDIENTE while open; idCliente and the file of his
+// photo, fotoCliente, in the seed's folder), rejections in "rechazos".
 package com.fenlero.driver.server;
 
 import com.google.gson.JsonObject;
