@@ -20,6 +20,8 @@ import com.fenlero.driver.bean.liquidacion.descuento.BeanResponseLiquidacionRein
 import com.fenlero.driver.bean.liquidacion.descuento.BeanResponseLiquidacionTotal
 import com.fenlero.driver.databinding.ActivityActDetalleLiquidacionBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONObject
 import pe.com.sielibsdroid.actividad.SDCompactActivity
@@ -166,12 +168,12 @@ class ActDetallesLiquidacion : SDCompactActivity() {
 
                  // Rounds to at most two decimals before display, so 38.456 shows as 38.46 and
                  // 38.5 stays 38.5.
-                 val formatSumSubTotal: String = DecimalFormat("#.##").format(subtotalPorCobrar)
+                 val formatSumSubTotal: String = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(subtotalPorCobrar)
                  val finalTotalSubTotal : Double = formatSumSubTotal.toDouble()
 
                  binding.txvPorCobrar.text = "S/."+finalTotalSubTotal
 
-                 binding.txvCalculeSubtotal.text = "S/."+(totalProduced-totalComision)
+                 binding.txvCalculeSubtotal.text = "S/."+DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalProduced-totalComision).toDouble()
              }
 
 
@@ -232,7 +234,7 @@ class ActDetallesLiquidacion : SDCompactActivity() {
                     // Strips the "S/." prefix and commas, so "S/. 1,200.00" adds 1200.0. The total
                     // label is rewritten on every pass and ends with the full sum.
                     totalDinamicRefund+= dataRefund[i].monto.replace("S/.", "").replace(",", "").trim().toDouble()
-                    val valueDouble =  DecimalFormat("#.##").format(totalDinamicRefund)
+                    val valueDouble =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicRefund)
                     val finalTotal = valueDouble.toDouble()
 
                     binding.containerReintegro.addView(rowView)
@@ -298,7 +300,7 @@ class ActDetallesLiquidacion : SDCompactActivity() {
                     // Parses like the refund amounts. One unparsable amount stops the loop, and
                     // the rows already added stay in the container.
                     totalDinamicDiscount+= dataDiscount[i].monto.replace("S/.", "").replace(",", "").trim().toDouble()
-                    val valueDouble =  DecimalFormat("#.##").format(totalDinamicDiscount)
+                    val valueDouble =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicDiscount)
                     val finalTotal = valueDouble.toDouble()
 
                     binding.containerDescuento.addView(rowView)

@@ -30,7 +30,9 @@ import com.fenlero.driver.util.Preferences;
 import com.fenlero.driver.util.UtilClient;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import pe.com.sielibsdroid.actividad.SDCompactActivity;
 import pe.com.sielibsdroid.bean.BeanMapper;
@@ -340,7 +342,7 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
                     // The "#.##" pattern keeps at most two decimals and drops trailing zeros. For
                     // 12.1 + 3.0 the label reads "S/.15.1", and for 10.5 + 9.5 it reads "S/.20.0"
                     // because the parsed double is printed back.
-                    double roundedTotal = Double.parseDouble(new DecimalFormat("#.##").format(totalMontos));
+                    double roundedTotal = Double.parseDouble(new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US)).format(totalMontos));
                     container_reintegro.addView(view);
 
                     container_reintegro.setVisibility(View.GONE);

@@ -20,6 +20,7 @@ import com.fenlero.driver.databinding.ActivityActLiquidacionBinding
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import pe.com.sielibsdroid.actividad.SDCompactActivity
 import pe.com.sielibsdroid.bean.BeanMapper
 import pe.com.sielibsdroid.util.ConfiguracionLib
@@ -49,7 +50,7 @@ class ActLiquidacion : SDCompactActivity(), OnItemSelectedListener {
 
         val current = Date()
         // Both fields start as today's date, so the default range covers a single day.
-        val formatter = SimpleDateFormat("yyyy-MM-dd")
+        val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         binding.txvStartDate.text = formatter.format(current)
         binding.txvFinalDate.text = formatter.format(current)
 
@@ -119,8 +120,9 @@ class ActLiquidacion : SDCompactActivity(), OnItemSelectedListener {
                 binding.lytEmptySettlement.visibility = View.GONE
                 settlementAdapter.updateData(liquidacion.toMutableList())
             } else {
-                // An empty result only shows the empty-state layout; the adapter is not updated.
+                // An empty result empties the list and shows the empty-state layout.
                 binding.lytEmptySettlement.visibility = View.VISIBLE
+                settlementAdapter.updateData(mutableListOf())
             }
         }catch (e:Exception){
             e.printStackTrace()

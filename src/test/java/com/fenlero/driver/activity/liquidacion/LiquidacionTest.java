@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Collections;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import pe.com.sielibsdroid.bean.BeanMapper;
@@ -107,6 +108,7 @@ public class LiquidacionTest {
         actividad.binding.txvFinalDate.setText("2024-01-31");
         actividad.binding.btnSearch.performClick();
         subEsperar(() -> actividad.binding.lytEmptySettlement.getVisibility() == View.VISIBLE);
+        assertEquals(0, lista.getAdapter().getItemCount());
     }
 
     @Test
@@ -127,6 +129,32 @@ public class LiquidacionTest {
         assertEquals(View.GONE, reintegros.getVisibility());
         actividad.findViewById(R.id.lyt_view_reintegro).performClick();
         assertEquals(View.VISIBLE, reintegros.getVisibility());
+    }
+
+    @Test
+    public void losTotalesSeSumanConLaComaDecimalDelDispositivo() throws Exception {
+        Locale original = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActDetallesLiquidacion.class)
+                    .putExtra("extraKeyObjectLiquidacion", BeanMapper.fromJson("{\"idLiquidacion\":\"501\"}", BeanResponseLiquidacion.class));
+            Activity actividad = Robolectric.buildActivity(ActDetallesLiquidacion.class, intent).setup().get();
+            subEsperar(() -> !fnTexto(actividad, R.id.txv_total).isEmpty() && !fnTexto(actividad, R.id.txv_totalTrip).isEmpty()
+                    && ((LinearLayout) actividad.findViewById(R.id.container_reintegro)).getChildCount() > 0
+                    && ((LinearLayout) actividad.findViewById(R.id.container_descuento)).getChildCount() > 0);
+            assertEquals("S/.1337.17", fnTexto(actividad, R.id.txv_porCobrar));
+            assertEquals("S/.1385.5", fnTexto(actividad, R.id.txv_totalReintegro));
+            assertEquals("S/.1705.75", fnTexto(actividad, R.id.txv_totalDescuento));
+
+            Intent intentV2 = new Intent(RuntimeEnvironment.getApplication(), ActDetallesLiquidacionV2.class)
+                    .putExtra("EXTRA_KEY_LIQUIDACION", "{\"idLiquidacion\":501,\"rangoFechas\":{}}");
+            Activity actividadV2 = Robolectric.buildActivity(ActDetallesLiquidacionV2.class, intentV2).setup().get();
+            subEsperar(() -> !fnTexto(actividadV2, R.id.txv_totalCantidad).isEmpty());
+            assertEquals("S/.1385.5", fnTexto(actividadV2, R.id.txv_totalReintegro));
+            assertEquals(3, ((LinearLayout) actividadV2.findViewById(R.id.container_reintegro)).getChildCount());
+        } finally {
+            Locale.setDefault(original);
+        }
     }
 
     @Test
