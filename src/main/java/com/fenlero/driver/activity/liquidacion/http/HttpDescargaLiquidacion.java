@@ -109,9 +109,9 @@ public class HttpDescargaLiquidacion extends HttpRetrofit {
     private File guardarBytesEnArchivo(byte[] bytes) throws IOException {
         String rutaDescargas = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
         File file = new File(rutaDescargas, "Reporte_liquidacion_" + idliquidacion + ".xlsx");
-        FileOutputStream outputStream = new FileOutputStream(file);
-        outputStream.write(bytes);
-        outputStream.close();
+        try (FileOutputStream outputStream = new FileOutputStream(file)) {
+            outputStream.write(bytes);
+        }
         return file;
     }
 }

@@ -6,6 +6,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Opens on today's date and hands back the picked day formatted as "yyyy-MM-dd".
@@ -23,7 +24,7 @@ fun showDatePickerDialog(activity: Activity, onDateSelected: (String) -> Unit) =
             // unchanged.
             selectedCalendar.set(selectedYear, selectedMonth, selectedDay)
             val formattedDate =
-                SimpleDateFormat("yyyy-MM-dd").format(selectedCalendar.time)
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).format(selectedCalendar.time)
             onDateSelected(formattedDate) // Callback con la fecha seleccionada
         }, year, month, day)
 
