@@ -90,10 +90,7 @@ public class AlertMessageServiceTest {
 
     @Test
     public void rechazoPideMotivoYLoEnvia() {
-        subParametro("consurmirServicioDeRechazo", "1");
-        subParametro("mostrarMovitosRechazo", "1");
-        BeanMotivoCancelacion motivo = BeanMapper.fromJson("{idMotivoCancel:2,descripcion:'Unidad con desperfecto'}", BeanMotivoCancelacion.class);
-        new DaoMaestros(RuntimeEnvironment.getApplication()).fnGrabarMotivoCancelacion(Collections.singletonList(motivo));
+        subRechazoConMotivo();
         subPush(1, 7002, 302);
         View card = service.ioLayoutAlert.getChildAt(0);
 
@@ -103,16 +100,31 @@ public class AlertMessageServiceTest {
         assertEquals("Por favor, ingrese un motivo", ShadowToast.getTextOfLatestToast());
         assertEquals(1, service.ioLayoutAlert.getChildCount());
 
-        RecyclerView rcvMotivos = card.findViewById(R.id.rcv_motivos);
-        rcvMotivos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        rcvMotivos.layout(0, 0, 1080, 1000);
-        rcvMotivos.getChildAt(0).performClick();
+        subElegirMotivo(card);
         card.findViewById(R.id.dlg_btn_rechazar).performClick();
         assertEquals(0, service.ioLayoutAlert == null ? 0 : service.ioLayoutAlert.getChildCount());
         subEsperar(() -> servidor.fnLista("rechazos").size() == 1);
         JsonElement rechazo = servidor.fnLista("rechazos").get(0);
         assertEquals("7002", rechazo.getAsJsonObject().get("idServicio").getAsString());
         assertEquals("2", rechazo.getAsJsonObject().get("idMotivoCancel").getAsString());
+    }
+
+    @Test
+    public void rechazoDeLaTarjetaAnteriorPideMotivoEnEllaYLaRechaza() {
+        subRechazoConMotivo();
+        subPush(1, 7001, 301);
+        subPush(2, 7002, 302);
+        View anterior = service.ioLayoutAlert.getChildAt(0);
+        View nueva = service.ioLayoutAlert.getChildAt(1);
+
+        anterior.findViewById(R.id.alert_mensaje_nt_btn_rechazar_grande).performClick();
+        assertEquals(View.VISIBLE, anterior.findViewById(R.id.ly_cv_alert_mensaje_service_rechazo).getVisibility());
+        assertEquals(View.GONE, nueva.findViewById(R.id.ly_cv_alert_mensaje_service_rechazo).getVisibility());
+        subElegirMotivo(anterior);
+        anterior.findViewById(R.id.dlg_btn_rechazar).performClick();
+        assertEquals(nueva, service.ioLayoutAlert.getChildAt(0));
+        subEsperar(() -> servidor.fnLista("rechazos").size() == 1);
+        assertEquals("7001", servidor.fnLista("rechazos").get(0).getAsJsonObject().get("idServicio").getAsString());
     }
 
     @Test
@@ -123,6 +135,13 @@ public class AlertMessageServiceTest {
         assertEquals(service.getString(R.string.dialog_notificacion_expiro), fnTexto(card, R.id.alert_mensaje_nt_txv_body));
         assertEquals(View.VISIBLE, card.findViewById(R.id.alert_mensaje_lyt_body_other).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(service.ioLayoutAlert);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void pushSinTituloNoDejaLaAlertaAbierta() {
+        subPush(1, 7001, 301, false, null);
         assertNull(service.ioLayoutAlert);
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
@@ -152,12 +171,30 @@ public class AlertMessageServiceTest {
     }
 
     private void subPush(int idMensajePush, int idServicio, int idCliente, boolean cancelable) {
+        subPush(idMensajePush, idServicio, idCliente, cancelable, "Nuevo servicio");
+    }
+
+    private void subPush(int idMensajePush, int idServicio, int idCliente, boolean cancelable, String titulo) {
         String value = "{\"idServicio\":" + idServicio + ",\"idCliente\":" + idCliente + ",\"cancelable\":" + cancelable + ",\"tipoPago\":2,\"tipoServicio\":1,"
                 + "\"origen\":\"Av. Larco 345, Miraflores\",\"destino\":\"Aeropuerto Jorge Chavez, Callao\"}";
-        String push = "{\"idMensajePush\":" + idMensajePush + ",\"tipoMensaje\":2,\"tituloMensaje\":\"Nuevo servicio\","
+        String push = "{\"idMensajePush\":" + idMensajePush + ",\"tipoMensaje\":2,\"tituloMensaje\":" + BeanMapper.toJson(titulo) + ","
                 + "\"value\":" + BeanMapper.toJson(value) + "}";
         service.onStartCommand(new Intent(service, AlertMessageService.class).putExtra(AlertMessageService.KEY_BEAN_MENSAJE_PUSH, push), 0, 1);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void subRechazoConMotivo() {
+        subParametro("consurmirServicioDeRechazo", "1");
+        subParametro("mostrarMovitosRechazo", "1");
+        BeanMotivoCancelacion motivo = BeanMapper.fromJson("{idMotivoCancel:2,descripcion:'Unidad con desperfecto'}", BeanMotivoCancelacion.class);
+        new DaoMaestros(RuntimeEnvironment.getApplication()).fnGrabarMotivoCancelacion(Collections.singletonList(motivo));
+    }
+
+    private static void subElegirMotivo(View card) {
+        RecyclerView rcvMotivos = card.findViewById(R.id.rcv_motivos);
+        rcvMotivos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        rcvMotivos.layout(0, 0, 1080, 1000);
+        rcvMotivos.getChildAt(0).performClick();
     }
 
     private static void subParametro(String nombre, String valor) {

@@ -75,6 +75,10 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
      * Holder of the most recently built card; each new card replaces it.
      */
     private HolderNDU holderNNT = null;
+    /**
+     * Holder of the card whose reason panel was opened last; the chosen reason belongs to it.
+     */
+    private HolderNDU holderRechazo = null;
 
     public LinearLayoutAlertMessageService(Context context) {
         super(context);
@@ -137,8 +141,8 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
             ioBeanMensajePush.idServicio = ioBeanPreviewNotification.getIdServicio();
             contador = contador + 1;
 
-            // The push enters the list before its view is built. If building throws, the list
-            // keeps an entry with no matching child.
+            // The push enters the list before its view is built. If building throws, the build
+            // takes it out again.
             getIoLstNotifications().add(ioBeanMensajePush);
             Log.e(getClass().getSimpleName(), "NOTIFICATION TAMANIO "
                     + getIoLstNotifications().size() +
@@ -362,11 +366,13 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
 
     /**
      * Binds one inflated card to its push, wires the buttons, adds the card and plays the entry
-     * animation. Any exception is logged and reported, and the card is not added.
+     * animation. Any exception is logged and reported, the card is not added and its push leaves
+     * the list, which closes the alert if it was the last.
      */
     private void subDisplayDataService(View ioItemView, final BeanMensajePush ioBeanMensajePush) {
         try {
             holderNNT = new HolderNDU(ioItemView);
+            final HolderNDU ioHolder = holderNNT;
             // These early hides can be undone by the origin switch below, which shows the logo for
             // origins 1 and 2.
             if (!Parameters.mostrarFotoEnAlertaServicio(getContext())) {
@@ -838,9 +844,9 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
             holderNNT.dlg_btn_regresar.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    holderNNT.cardViewOpcionesRechazo.setVisibility(View.GONE);
+                    ioHolder.cardViewOpcionesRechazo.setVisibility(View.GONE);
                     itemMotivoCancelacion = null;
-                    holderNNT.dlg_btn_rechazar.setTextColor(getResources().getColor(R.color.colorTextGray));
+                    ioHolder.dlg_btn_rechazar.setTextColor(getResources().getColor(R.color.colorTextGray));
                 }
             });
 
@@ -881,10 +887,12 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
                     // only removed.
                     if (Parameters.consurmirServicioDeRechazo(getContext()) || (Parameters.rechazarServicio(getContext()) && !beanPreviewNotification.isCancelable())) {
                         if (Parameters.mostrarMovitosRechazo(getContext())) { //APARECE MOTIVO DE RECHAZO
-                            holderNNT.cardViewOpcionesRechazo.setVisibility(View.VISIBLE);
+                            ioHolder.cardViewOpcionesRechazo.setVisibility(View.VISIBLE);
+                            holderRechazo = ioHolder;
+                            itemMotivoCancelacion = null;
                             // A new layout manager is set each time the panel opens.
-                            holderNNT.rcv_motivos.setLayoutManager(new LinearLayoutManager(getContext()));
-                            subCargarListaMotivoCancelV2(holderNNT.rcv_motivos);
+                            ioHolder.rcv_motivos.setLayoutManager(new LinearLayoutManager(getContext()));
+                            subCargarListaMotivoCancelV2(ioHolder.rcv_motivos);
                             Log.i("RECHAZO_MOTIVO", "RECHAZO_MOTIVO");
 
                         } else {  //NO APARECE MOTIVO DE RECHAZO
@@ -924,6 +932,9 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
             Log.e(getClass().getSimpleName(), "subDisplayDataService.Exception :[" + e.getMessage() + "]");
             FirebaseCrashlytics.getInstance().recordException(e);
             e.printStackTrace();
+            getIoLstNotifications().remove(ioBeanMensajePush);
+            if (getIoLstNotifications().isEmpty())
+                ((AlertMessageService) getContext()).subCloseNotificationNoResponse();
         }
     }
 
@@ -1061,12 +1072,12 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
 
     /**
      * Casts to BeanMotivoCancelacion, so the adapter must pass that type. It highlights the reject
-     * button of the most recent holder.
+     * button of the card whose reason panel was opened last.
      */
     @Override
     public void onItemSelected(Object beanMotivoCancelacion) {
         itemMotivoCancelacion = (BeanMotivoCancelacion) beanMotivoCancelacion;
-        holderNNT.dlg_btn_rechazar.setTextColor(getResources().getColor(R.color.colorAccent));
+        holderRechazo.dlg_btn_rechazar.setTextColor(getResources().getColor(R.color.colorAccent));
     }
 
     /**
