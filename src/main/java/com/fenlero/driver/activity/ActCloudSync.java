@@ -642,14 +642,16 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
 
                                 SDPreference.fnWrite(getApplicationContext(), "key_ParameterConnection", "key_pcCompany");
                                 SDPreference.fnWrite(context, "PREFERENCE_KEY_FECHA_AMAZON", String.valueOf(Calendar.getInstance().getTimeInMillis()));
+                                SDPreference.fnWrite(context, "PREFERENCE_KEY_VERSION_APP", "2.5.1.2");
                                 fnGoToCodigoSplash();
                             } else {
-                                // A failed fetch or a rejected set calls this method again. The
-                                // flow stays here until both checks pass.
-                                subHttpObtenerIp();
+                                // A failed fetch or a rejected set falls back like a failed
+                                // download: the demo client may retry or exit, the others go on
+                                // with the bundled settings (key_pcProperties).
+                                subValidateAppDemo();
                             }
                         } else {
-                            subHttpObtenerIp();
+                            subValidateAppDemo();
                         }
                     }
                 });

@@ -19,6 +19,10 @@ import android.widget.TextView;
 import com.fenlero.driver.R;
 import com.fenlero.driver.util.Enums;
 import com.fenlero.driver.util.Util;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +49,17 @@ public class ActCloudSyncTest {
         @Implementation
         public static String fnGetCodNexusClientProperties(Context context) {
             return "NXVDEMO";
+        }
+    }
+
+    /** An offline device: the first fetch fails, and any later one never answers. */
+    @Implements(FirebaseRemoteConfig.class)
+    public static class ShadowRemoteConfigSinRed {
+        static int inConsultas;
+
+        @Implementation
+        public Task<Boolean> fetchAndActivate() {
+            return ++inConsultas == 1 ? Tasks.forException(new Exception("sin red")) : new TaskCompletionSource<Boolean>().getTask();
         }
     }
 
@@ -79,6 +94,17 @@ public class ActCloudSyncTest {
         Activity splash = Robolectric.buildActivity(ActSplash.class, siguiente).setup().get();
         assertEquals(splash.getString(R.string.mp_splash_servidor, "http://127.0.0.1:8085/wsdriver/api/"),
                 ((TextView) splash.findViewById(R.id.splash_txv_servidor)).getText().toString());
+    }
+
+    @Test
+    @Config(shadows = ShadowRemoteConfigSinRed.class, instrumentedPackages = "com.google.firebase.remoteconfig")
+    public void sinRedSigueConLaConexionDeLaApp() {
+        ShadowRemoteConfigSinRed.inConsultas = 0;
+        Intent siguiente = fnArrancar();
+
+        assertEquals(ActSplash.class.getName(), siguiente.getComponent().getClassName());
+        assertEquals("key_pcProperties", SDPreference.fnRead(RuntimeEnvironment.getApplication(), "key_ParameterConnection"));
+        assertEquals(1, ShadowRemoteConfigSinRed.inConsultas);
     }
 
     @Test
