@@ -41,6 +41,8 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
      * shows the error dialog and resets it to 0.
      */
     private var cantIntentosErrorServer = 0
+    /** The message being sent; it is saved locally only once the server confirms it. */
+    private var beanMensajeEnviado: BeanMensajeEntrante? = null
     private lateinit var listMessageReceived: MutableList<BeanMensajeEntrante>
     private lateinit var binding: ActivityActChatBinding
     private lateinit var adapterMessagesReceived: AdapterMessages
@@ -128,8 +130,12 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
     private fun subFillAdapterMessageServiceResponse(process: Long) {
         val beanMensajeEntrante = getHttpConexion(process).httpResponseObject as BeanMensajeEntrante
 
-        // The same list that subHttpSendMessage appends to, so messages added at send time appear
-        // once the server confirms.
+        // The message built at send time is saved and listed only now that the server confirms.
+        beanMensajeEnviado?.let {
+            DaoMaestros(this).fnGrabarMensajeEntrante(it)
+            listMessageReceived.add(it)
+        }
+        beanMensajeEnviado = null
         adapterMessagesReceived.updateData(listMessageReceived)
 
         // Mover Scroll
@@ -194,16 +200,14 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
             )
             servicios.subEnviarMensaje(beanParam, ConfiguracionLib.EnumTypeActivity.SD_COMPACT_ACTIVITY)
 
-            // The message is saved locally and added to the list after the request is issued,
-            // without waiting for the reply.
+            // The message is built when the request is issued, and saved locally and added to the
+            // list only when the reply is OK (subFillAdapterMessageServiceResponse).
             val nowDate = Date()
             // Uses the device's default locale and time zone.
             val dateformatter = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
             val strdate = dateformatter.format(nowDate)
             val beanMessageReceived = BeanMensajeEntrante(false, mensaje, strdate,"",0,"",false,1,"",500)
-            DaoMaestros(this).fnGrabarMensajeEntrante(beanMessageReceived)
-
-            listMessageReceived.add(beanMessageReceived)
+            beanMensajeEnviado = beanMessageReceived
             Log.e("MENSAJES AGREGADOS",listMessageReceived.toString())
 
 

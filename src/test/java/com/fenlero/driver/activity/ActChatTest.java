@@ -121,6 +121,7 @@ public class ActChatTest {
         actividad.findViewById(R.id.acFabSend).performClick();
         subEsperar(() -> context.getString(R.string.mp_enviar_mensaje_message_sent_successfull).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(new DaoMaestros(context).fnBeanConductor().isUseServerBackup());
+        assertEquals(1, new DaoMaestros(context).fnAllMensajeEntrante().size());
         JsonArray mensajes = servidor.fnLista("mensajes");
         assertEquals("Hola", mensajes.get(mensajes.size() - 1).getAsJsonObject().get("mensaje").getAsString());
     }
@@ -135,6 +136,8 @@ public class ActChatTest {
         subEsperar(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(new DaoMaestros(context).fnBeanConductor().isUseServerBackup());
+        assertEquals(0, new DaoMaestros(context).fnAllMensajeEntrante().size());
+        assertEquals(0, ((RecyclerView) actividad.findViewById(R.id.rcvChat)).getAdapter().getItemCount());
     }
 
     private static int fnPuertoLibre() throws Exception {
