@@ -116,8 +116,7 @@ public class ActBuscarAsesor extends SDCompactActivity implements View.OnClickLi
 
     private void setAdapterPlace(ArrayList<BeanPasajero> cards) {
 
-        // Only a non-empty result is attached to the RecyclerView; the adapter built for an empty
-        // result is never set on it.
+        // An empty result is attached as an empty list, so no earlier result stays on screen.
         if (cards.size() > 0) {
             adapterPasajero = new AdapterPasajero(cards, this);
             adapterPasajero.setOnItemClickListener(new AdapterPasajero.onItemClickListener() {
@@ -135,7 +134,8 @@ public class ActBuscarAsesor extends SDCompactActivity implements View.OnClickLi
             });
             rcvPasajero.setAdapter(adapterPasajero);
         } else {
-            adapterPasajero = new AdapterPasajero(null, this);
+            adapterPasajero = new AdapterPasajero(cards, this);
+            rcvPasajero.setAdapter(adapterPasajero);
         }
     }
 

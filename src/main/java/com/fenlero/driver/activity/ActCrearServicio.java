@@ -325,6 +325,9 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                 txtAsesor.setText("");
 
                 xml = new StringBuffer();
+                // The previous company's fields must not be counted by the gate nor sent.
+                mapaXml.clear();
+                obligatorios.clear();
 
                 cargarDinamicos();
 
@@ -455,8 +458,8 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                 }
 
                 // The tarifa is required and parsed as typed. Text that is not a number throws
-                // here and ends in the catch below, which only logs. Empty optional amounts count
-                // as 0.
+                // here and ends in the catch below, which tells the user. Empty optional amounts
+                // count as 0.
                 final Double totalServicio = Double.parseDouble(tarifa);
                 Double totalParqueo = parqueo.isEmpty() ? 0 : Double.parseDouble(parqueo);
                 Double totalPeaje = peaje.isEmpty() ? 0 : Double.parseDouble(peaje);
@@ -531,6 +534,8 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                 Toast.makeText(context, "Completar campos danimicos", Toast.LENGTH_SHORT).show();
                 xml = new StringBuffer();
             }
+        } catch (NumberFormatException exception) {
+            message("Ingrese un monto válido");
         } catch (Exception exception) {
             Log.e(getClass().getSimpleName(), "Error <recolectarData>: " + exception.getMessage());
         }

@@ -80,13 +80,12 @@ public class ActCrearServicioTest {
 
         ((EditText) actividad.findViewById(R.id.acp_edtBusquedaPasajero)).setText("zzz");
         actividad.findViewById(R.id.acp_btnBuscarPasajero).performClick();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, lista.getAdapter());
+        subEsperar(() -> lista.getAdapter() != null);
+        assertEquals(0, lista.getAdapter().getItemCount());
 
         ((EditText) actividad.findViewById(R.id.acp_edtBusquedaPasajero)).setText("TORRES");
         actividad.findViewById(R.id.acp_btnBuscarPasajero).performClick();
-        subEsperar(() -> lista.getAdapter() != null);
+        subEsperar(() -> lista.getAdapter().getItemCount() > 0);
         assertEquals(2, lista.getAdapter().getItemCount());
         lista.measure(0, 0);
         lista.layout(0, 0, 1080, 1920);
@@ -97,6 +96,36 @@ public class ActCrearServicioTest {
         Intent resultado = shadowOf(actividad).getResultIntent();
         assertTrue(resultado.getStringExtra("jsonPasajero").contains("\"nombreCompleto\":\"Ana Torres Quispe\""));
         assertEquals(10, resultado.getIntExtra("idEmpresa", 0));
+    }
+
+    @Test
+    public void unaBusquedaSinResultadosVaciaLaLista() throws Exception {
+        Intent intent = new Intent(context, ActBuscarAsesor.class).putExtra("idEmpresa", 10);
+        ActBuscarAsesor actividad = Robolectric.buildActivity(ActBuscarAsesor.class, intent).setup().get();
+        RecyclerView lista = actividad.findViewById(R.id.acp_rcvPasajero);
+        EditText busqueda = actividad.findViewById(R.id.acp_edtBusquedaPasajero);
+
+        busqueda.setText("TORRES");
+        actividad.findViewById(R.id.acp_btnBuscarPasajero).performClick();
+        subEsperar(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 2);
+        busqueda.setText("zzz");
+        actividad.findViewById(R.id.acp_btnBuscarPasajero).performClick();
+        subEsperar(() -> lista.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void otraEmpresaPideSusPropiosCamposDinamicos() throws Exception {
+        Intent intent = new Intent(context, ActCrearServicio.class).putExtra(Configuracion.KEY_LATITUD, -12.1).putExtra(Configuracion.KEY_LONGITUD, -77.0);
+        ActCrearServicio actividad = Robolectric.buildActivity(ActCrearServicio.class, intent).setup().get();
+        ViewGroup dinamicos = actividad.findViewById(R.id.lytDinamico);
+        subEsperar(() -> dinamicos.getChildCount() == 6);
+        ((Spinner) dinamicos.getChildAt(1)).setSelection(2);
+        ((EditText) dinamicos.getChildAt(3)).setText("OT77");
+
+        ((Spinner) actividad.findViewById(R.id.cs_cbEmpresa)).setSelection(1);
+        subEsperar(() -> dinamicos.getChildCount() == 2);
+        actividad.findViewById(R.id.cs_btnCrearServicio).performClick();
+        assertEquals("Completar campos danimicos", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
