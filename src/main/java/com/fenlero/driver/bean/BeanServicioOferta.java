@@ -24,8 +24,8 @@ public class BeanServicioOferta {
     private int distanciaUbicado;
     private int distanciaInicio;
     private int idMotivoCierreDesplazamiento;
-    private int totalPeaje;
-    private int totalParqueo;
+    private double totalPeaje;
+    private double totalParqueo;
     private double origenLatitud;
     private double origenLongitud;
     private double destinoLatitud;
@@ -205,19 +205,19 @@ public class BeanServicioOferta {
         this.idMotivoCierreDesplazamiento = idMotivoCierreDesplazamiento;
     }
 
-    public int getTotalPeaje() {
+    public double getTotalPeaje() {
         return totalPeaje;
     }
 
-    public void setTotalPeaje(int totalPeaje) {
+    public void setTotalPeaje(double totalPeaje) {
         this.totalPeaje = totalPeaje;
     }
 
-    public int getTotalParqueo() {
+    public double getTotalParqueo() {
         return totalParqueo;
     }
 
-    public void setTotalParqueo(int totalParqueo) {
+    public void setTotalParqueo(double totalParqueo) {
         this.totalParqueo = totalParqueo;
     }
 

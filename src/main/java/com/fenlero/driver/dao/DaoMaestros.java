@@ -275,6 +275,7 @@ public class DaoMaestros extends DAOGestor {
             // fnActualizarDestino makes the next call move on to the following one.
             sqldestino.append(" Order by idDestino ASC Limit 1 ");
             Log.i(getClass().getSimpleName(), "SQL <fnActualizarCabeceraServicio> sqldestino :[" + sqldestino.toString() + "]");
+            setObject(null);
             getSQLQuery(sqldestino.toString(), new RowListener() {
                 @Override
                 public void setRow(long i, Cursor loCursor) throws Exception {
@@ -974,8 +975,8 @@ public class DaoMaestros extends DAOGestor {
                 bean.setPromocion(loCursor.getInt(42) == 1 ? true : false);
                 bean.setDistanciaUbicado(loCursor.getInt(43));
                 bean.setDistanciaInicio(loCursor.getInt(44));
-                bean.setTotalPeaje(loCursor.getInt(45));
-                bean.setTotalParqueo(loCursor.getInt(46));
+                bean.setTotalPeaje(loCursor.getDouble(45));
+                bean.setTotalParqueo(loCursor.getDouble(46));
                 bean.setIdMotivoCierreDesplazamiento(loCursor.getInt(47));
                 bean.setCerrarDesplazamiento(loCursor.getInt(48) == 1 ? true : false);
                 bean.setFlagFotoFin(loCursor.getInt(49) == 1 ? true : false);
@@ -1083,8 +1084,8 @@ public class DaoMaestros extends DAOGestor {
 
                 bean.setDistanciaUbicado(loCursor.getInt(53));
                 bean.setDistanciaInicio(loCursor.getInt(54));
-                bean.setTotalPeaje(loCursor.getInt(55));
-                bean.setTotalParqueo(loCursor.getInt(56));
+                bean.setTotalPeaje(loCursor.getDouble(55));
+                bean.setTotalParqueo(loCursor.getDouble(56));
 
                 bean.setIdMotivoCierreDesplazamiento(loCursor.getInt(57));
                 bean.setCerrarDesplazamiento(loCursor.getInt(58) == 1 ? true : false);
@@ -1942,12 +1943,9 @@ public class DaoMaestros extends DAOGestor {
 
     public boolean fnGrabarServicioUOferta(BeanServicioOferta beanServicioOferta) {
         try {
-            // Dropping and recreating TROferta empties it first. After a successful save, the
-            // table holds only this row, and any other service or offer stored there is gone. The
-            // table also always gets exactly the columns in getSQLQueryCreateTROferta. If the drop
-            // succeeds but the create fails, dropAndCreateTable only logs it and the insert below
-            // returns false.
-            dropAndCreateTable("TROferta", SQL_CREATE_TROFERTA);
+            // Only the rows already stored with this idServicio (such as a finished one in state
+            // 7) are removed first, so the other services and offers in TROferta stay.
+            executeSQLQuery("DELETE FROM TROferta WHERE idServicio = ?", new Object[]{beanServicioOferta.getIdServicio()});
 
             StringBuffer sqlOferta = new StringBuffer();
             sqlOferta.append(" INSERT INTO TROferta ( ");
@@ -2237,7 +2235,7 @@ public class DaoMaestros extends DAOGestor {
             sb.append(beanTracking.isUltimoLlamado() == false ? "0" : "1");
             sb.append(")");
 
-            executeSQLQuery(sb.toString());
+            return executeSQLQuery(sb.toString());
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error " + TAG + e.getMessage());
         }
@@ -2368,6 +2366,7 @@ public class DaoMaestros extends DAOGestor {
         StringBuilder querySql = new StringBuilder();
         querySql.append(" SELECT descripcion ");
         querySql.append(" FROM TRTipoPago WHERE idTipoPago =").append(pIdTipoPago);
+        setObject(null);
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
             public void setRow(long i, Cursor loCursor) throws Exception {
@@ -2385,6 +2384,7 @@ public class DaoMaestros extends DAOGestor {
         StringBuilder querySql = new StringBuilder();
         querySql.append(" SELECT descripcion ");
         querySql.append(" FROM TRTipoServicio WHERE idTipoServicio =").append(pIdTipoServicio);
+        setObject(null);
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
             public void setRow(long i, Cursor loCursor) throws Exception {
@@ -2643,6 +2643,7 @@ public class DaoMaestros extends DAOGestor {
             querySql.append(" From TRParametro");
             querySql.append(" Where nombreParametro = '" + sqlText(key) + "'");
             Log.i(getClass().getSimpleName(), "QUERY:[" + querySql.toString() + "]");
+            setObject(null);
             getSQLQuery(querySql.toString(), new RowListener() {
                 @Override
                 public void setRow(long piPosition, Cursor poCursor) throws Exception {
@@ -2733,6 +2734,7 @@ public class DaoMaestros extends DAOGestor {
             querySql.append(" From TRParametro");
             querySql.append(" Where nombreParametro = '" + sqlText(key) + "'");
             Log.i(getClass().getSimpleName(), "QUERY:[" + querySql.toString() + "]");
+            setObject(null);
             getSQLQuery(querySql.toString(), new RowListener() {
                 @Override
                 public void setRow(long piPosition, Cursor poCursor) throws Exception {
@@ -3150,6 +3152,7 @@ public class DaoMaestros extends DAOGestor {
 
         StringBuilder sb = new StringBuilder();
         sb.append(" SELECT mapValue FROM TRMapaNavegacion LIMIT 1");
+        setObject(null);
         getSQLQuery(sb.toString(), new RowListener() {
             @Override
             public void setRow(long i, Cursor poCursor) throws Exception {
@@ -3354,9 +3357,10 @@ public class DaoMaestros extends DAOGestor {
             sb.append(" TROferta ");
             sb.append("set monto = ?");
             sb.append(", totalServicio = ?");
+            sb.append(" where servicioUOferta = ?");
             Log.i(getClass().getSimpleName(), TAG + sb.toString());
 
-            executeSQLQuery(sb.toString(), new Object[]{String.valueOf(total), String.valueOf(total)});
+            executeSQLQuery(sb.toString(), new Object[]{String.valueOf(total), String.valueOf(total), "S"});
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error " + TAG + e.getMessage());
         }
@@ -3396,6 +3400,7 @@ public class DaoMaestros extends DAOGestor {
         StringBuilder querySql = new StringBuilder();
         querySql.append(" SELECT descripcion ");
         querySql.append(" FROM TRModalidadTrabajo WHERE idModalidadTrabajo =").append(idModalidadTrabajo);
+        setObject(null);
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
             public void setRow(long i, Cursor loCursor) throws Exception {
@@ -3487,7 +3492,7 @@ public class DaoMaestros extends DAOGestor {
                 }
                 // Unlike the S branch, rows of this kind are not cleared first. The count skips
                 // rows in state 7, so a finished offer with the same id takes the insert path, and
-                // that path rebuilds TROferta.
+                // that path replaces the rows with this id.
                 if (fnIfExistServicioUOferta(pIsOferta, pBeanServicioOferta.getIdServicio()) > 0) {
                     //Borro y grabo destinos
                     fnBorrarDestinos(pBeanServicioOferta.getIdServicio());
@@ -3506,8 +3511,6 @@ public class DaoMaestros extends DAOGestor {
                         destino.setNumeroDestino(order);
                         fnGrabarDestino(destino);
                     }
-                    // fnGrabarServicioUOferta drops TROferta before inserting, so saving a new
-                    // offer here also removes any service row stored in that table.
                     flag = fnGrabarServicioUOferta(pBeanServicioOferta);
                 }
             } else {

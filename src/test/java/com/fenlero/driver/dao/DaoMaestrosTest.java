@@ -32,7 +32,8 @@ public class DaoMaestrosTest {
         BeanServicioOferta bean = new BeanServicioOferta();
         bean.setIdServicio(id);
         bean.setIdDestino(11);
-        bean.setTotalPeaje(12);
+        bean.setTotalPeaje(12.5);
+        bean.setTotalParqueo(3.75);
         bean.setDirOrigen("Av. O'Higgins 100");
         for (int idDestino : new int[]{12, 10, 11}) {
             BeanDestino destino = new BeanDestino();
@@ -84,7 +85,7 @@ public class DaoMaestrosTest {
         List<BeanServicioOferta> ofertas = dao.fnAllOfertas();
         assertEquals(1, ofertas.size());
         assertEquals("Av. O'Higgins 100", ofertas.get(0).getDirOrigen());
-        assertEquals(12, ofertas.get(0).getTotalPeaje());
+        assertEquals(12.5, ofertas.get(0).getTotalPeaje(), 0);
         // destinations are numbered in idDestino order
         assertEquals(1, dao.fnObtenerNumeroDestino(10, 5));
         assertEquals(3, dao.fnObtenerCantidadDestino(5));
@@ -92,11 +93,17 @@ public class DaoMaestrosTest {
         assertTrue(dao.fnActualizarOfertaAServicio(5));
         assertTrue(dao.fnAllOfertas().isEmpty());
         assertEquals(5, dao.fnAllServicio_ex1().getIdServicio());
+        assertEquals(3.75, dao.fnAllServicio_ex1().getTotalParqueo(), 0);
 
         // saved again as a service: stops before the current idDestino (11) count as processed
         assertTrue(dao.subGuardarServicioUOferta(servicio(5), "S"));
         assertEquals(11, dao.fnVerDestinoSiguiente(5).getIdDestino());
         assertEquals(3, dao.fnVerDestinos(5).size());
+        // the header follows the pending stops, and none is left once all are processed
+        assertTrue(dao.fnActualizarCabeceraServicio(5));
+        assertTrue(dao.fnActualizarDestino(11));
+        assertTrue(dao.fnActualizarDestino(12));
+        assertFalse(dao.fnActualizarCabeceraServicio(5));
 
         dao.fnDeleteAllServicioWithDestiny();
         assertNull(dao.fnAllServicio_ex1());
@@ -104,13 +111,24 @@ public class DaoMaestrosTest {
     }
 
     @Test
-    public void guardarTarifaPactadaStoresTheFare() {
+    public void newOffersKeepTheStoredServiceAndOffers() {
         assertTrue(dao.subGuardarServicioUOferta(servicio(8), "S"));
+        assertTrue(dao.subGuardarServicioUOferta(servicio(5), "O"));
+        assertTrue(dao.subGuardarServicioUOferta(servicio(6), "O"));
+        assertEquals(8, dao.fnAllServicio_ex1().getIdServicio());
+        assertEquals(2, dao.fnAllOfertas().size());
+    }
+
+    @Test
+    public void guardarTarifaPactadaStoresTheFareOfTheService() {
+        assertTrue(dao.subGuardarServicioUOferta(servicio(8), "S"));
+        assertTrue(dao.subGuardarServicioUOferta(servicio(5), "O"));
         dao.guardarTarifaPactada(42.5f);
         BeanServicioOferta servicio = dao.fnAllServicio_ex1();
         assertNotNull(servicio);
         assertEquals(42.5, servicio.getMonto(), 0);
         assertEquals(42.5, servicio.getTotalServicio(), 0);
+        assertEquals(0, dao.fnAllOfertas().get(0).getMonto(), 0);
     }
 
     @Test
@@ -168,6 +186,15 @@ public class DaoMaestrosTest {
         assertFalse(new DaoMaestros(context).fnObtnerParametroBoolean("ocultarMensajeEnviar"));
         assertTrue(dao.fnAllMotivoOcupado().isEmpty());
         assertTrue(dao.fnAllMotivoCancelacion().isEmpty());
+    }
+
+    @Test
+    public void lookupsWithNoRowAfterAnotherQueryGiveEmpty() {
+        assertTrue(dao.fnGrabarTipoPago(beans("[{idTipoPago:1,descripcion:'Efectivo'}]", BeanTipoPago[].class)));
+        assertEquals("Efectivo", dao.fnNameTipoPago(1));
+        assertEquals("", dao.fnNameTipoPago(2));
+        assertFalse(dao.fnObtnerParametroBoolean("x"));
+        assertEquals("", dao.fnObtnerParametroString("x"));
     }
 
     @Test
