@@ -657,9 +657,9 @@ public class DaoMaestros extends DAOGestor {
     }
 
     /**
-     * Sets monto and totalServicio to the same value on every TROferta row, because there is no
-     * where clause. A null argument is appended as SQL NULL, which the not null columns reject, so
-     * the update then fails and is only logged.
+     * Sets monto and totalServicio to the same value on the service row ('S'); offers keep their
+     * own. A null argument is appended as SQL NULL, which the not null columns reject, so the
+     * update then fails and is only logged.
      */
     public void fnActualizarTarifa(Double editTextTarifaServicio) {
         Log.v(getClass().getSimpleName(), "fnTerminarAllServicios");
@@ -671,6 +671,7 @@ public class DaoMaestros extends DAOGestor {
             sb.append(editTextTarifaServicio);
             sb.append(", totalServicio = ");
             sb.append(editTextTarifaServicio);
+            sb.append(" where servicioUOferta = 'S'");
             Log.i(getClass().getSimpleName(), TAG + sb.toString());
 
             executeSQLQuery(sb.toString());

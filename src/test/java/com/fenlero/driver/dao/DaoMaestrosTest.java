@@ -129,6 +129,9 @@ public class DaoMaestrosTest {
         assertEquals(42.5, servicio.getMonto(), 0);
         assertEquals(42.5, servicio.getTotalServicio(), 0);
         assertEquals(0, dao.fnAllOfertas().get(0).getMonto(), 0);
+        dao.fnActualizarTarifa(30.0);
+        assertEquals(30, dao.fnAllServicio_ex1().getMonto(), 0);
+        assertEquals(0, dao.fnAllOfertas().get(0).getMonto(), 0);
     }
 
     @Test
