@@ -2,7 +2,6 @@ package com.fenlero.driver.activity;
 
 import android.Manifest;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +101,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Results are only handled on API 23 and above. Below that, no settings screen is opened
         // by this flow.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (requestCode == OVERLAY_PERMISSION_REQ_CODE) {
                 // Overlay denied ends the flow with the denial dialog. Granted moves on to
                 // notification policy, then go().
@@ -250,11 +249,11 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
         setContentView(R.layout.activity_could_sync);
 
         // Only the first matching branch runs, checked from the highest API level down.
-        if(Build.VERSION.SDK_INT >= 30){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
             PERMISSIONS = new String []{Manifest.permission.ACCESS_FINE_LOCATION};
-        }else if(Build.VERSION.SDK_INT >= 29){
+        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
             PERMISSIONS = new String []{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION};
-        }else if(Build.VERSION.SDK_INT >= 33){
+        }else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             PERMISSIONS = new String []{
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.READ_PHONE_STATE,
@@ -307,7 +306,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
                     activityManager.getMemoryInfo(mi);
                     // totalMem is in bytes, so dividing by 1048576 gives MB: 2147483648 bytes
                     // gives 2048 MB, which is not treated as Go.
-                    totalMemoryinMB = (long) (mi.totalMem / 1048576L);
+                    totalMemoryinMB = mi.totalMem / 1048576L;
                 } catch (Exception e) {
                     // Si no se puede leer la memoria se asume que no es Android Go
                 }
@@ -440,7 +439,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
         AppCompatTextView txv = (AppCompatTextView) builder.findViewById(R.id.dlg_txv_message);
         // On API 30+ background location is granted from the system settings page, so the button
         // text says so.
-        btnContinuar.setText(Build.VERSION.SDK_INT >= 30 ? "Ir a Configuración" : "Continuar");
+        btnContinuar.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "Ir a Configuración" : "Continuar");
         txv.setText(messagePermissionDialog(), TextView.BufferType.SPANNABLE);
 
         dlgPermissionBackgroundLocation = builder.getAlertDialog();
@@ -451,7 +450,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
                 dlgPermissionBackgroundLocation.dismiss();
                 // On 30+ the request carries the background-only PERMISSIONS. On 29 it carries
                 // fine plus background.
-                if(Build.VERSION.SDK_INT >= 30) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, PERMISSION_REQUEST_BACKGROUND_LOCATION_ANDROID_11);
                 }else{
                     ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, PERMISSION_REQUEST_LOCATION_ANDROID_10);
@@ -560,10 +559,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
         Intent intentService = new Intent(thisContext, PushServicePaho.class);
 
         intentService.setAction(".STOP");
-        Application application = this.getApplication();
-
-        Context context = application.getApplicationContext();
-        context.stopService(intentService);
+        getApplication().getApplicationContext().stopService(intentService);
     }
 
     private void subGo(){
@@ -673,10 +669,10 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTimeInMillis(longfechaAmazon);
-                // Whole days since the last download, truncated by integer division. d > 1 needs
+                // Whole days since the last download, truncated by integer division. dias > 1 needs
                 // at least two full days: 47 h gives 1 (no download), 48 h gives 2 (download).
-                long d = (Calendar.getInstance().getTimeInMillis() - cal.getTimeInMillis()) / (24 * 60 * 60 * 1000);
-                if (d > 1) {
+                long dias = (Calendar.getInstance().getTimeInMillis() - cal.getTimeInMillis()) / (24 * 60 * 60 * 1000);
+                if (dias > 1) {
                     return true;
                 } else {
                     return false;
@@ -841,7 +837,7 @@ public class ActCloudSync extends SDCompactActivity implements ActivityCompat.On
      * to the overlay check.
      */
     private void requestPermissions(){
-        if(Build.VERSION.SDK_INT >= 33) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             PERMISSIONS = new String[]{
                     Manifest.permission.READ_PHONE_STATE,
                     Manifest.permission.CAMERA,
