@@ -98,27 +98,27 @@ public class ActBuscarAsesor extends SDCompactActivity implements View.OnClickLi
             PasajerosResponse datosBuscarP = (PasajerosResponse) getHttpConexion(process).getHttpResponseObject();
 
             Log.i("Lista_Pasajeros","" + BeanMapper.toJson(datosBuscarP));
-            // A null list from the server becomes an empty list, so setAdapterPlace always
+            // A null list from the server becomes an empty list, so setAdapterPasajero always
             // receives a non-null list.
             if (datosBuscarP.getLstPasajeros() != null) {
-                lstBeanPasajeros = readPlaces(datosBuscarP.getLstPasajeros());
+                lstBeanPasajeros = readPasajeros(datosBuscarP.getLstPasajeros());
             } else {
                 lstBeanPasajeros = new ArrayList<BeanPasajero>();
             }
 
-            setAdapterPlace(lstBeanPasajeros);
+            setAdapterPasajero(lstBeanPasajeros);
 
-        } catch (Exception exex) {
-            exex.printStackTrace();
-            Log.e(getClass().getSimpleName(), "ERROR.EXCEPTION [" + exex.getMessage() + "]");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            Log.e(getClass().getSimpleName(), "ERROR.EXCEPTION [" + ex.getMessage() + "]");
         }
     }
 
-    private void setAdapterPlace(ArrayList<BeanPasajero> cards) {
+    private void setAdapterPasajero(ArrayList<BeanPasajero> lstPasajeros) {
 
         // An empty result is attached as an empty list, so no earlier result stays on screen.
-        if (cards.size() > 0) {
-            adapterPasajero = new AdapterPasajero(cards, this);
+        if (lstPasajeros.size() > 0) {
+            adapterPasajero = new AdapterPasajero(lstPasajeros, this);
             adapterPasajero.setOnItemClickListener(new AdapterPasajero.onItemClickListener() {
                 @Override
                 public void onItemClick(int position, BeanPasajero item, boolean llamada) {
@@ -134,7 +134,7 @@ public class ActBuscarAsesor extends SDCompactActivity implements View.OnClickLi
             });
             rcvPasajero.setAdapter(adapterPasajero);
         } else {
-            adapterPasajero = new AdapterPasajero(cards, this);
+            adapterPasajero = new AdapterPasajero(lstPasajeros, this);
             rcvPasajero.setAdapter(adapterPasajero);
         }
     }
@@ -143,19 +143,19 @@ public class ActBuscarAsesor extends SDCompactActivity implements View.OnClickLi
      * Copies each passenger by writing it to JSON and reading it back. If one item fails, the copy
      * stops and the items copied so far are returned.
      */
-    private ArrayList<BeanPasajero> readPlaces(List<BeanPasajero> jsonList) {
-        Log.e("jdoe/readPlaces",String.valueOf(jsonList));
+    private ArrayList<BeanPasajero> readPasajeros(List<BeanPasajero> lstPasajeros) {
+        Log.e("jdoe/readPlaces",String.valueOf(lstPasajeros));
         ArrayList<BeanPasajero> lstClientes = new ArrayList<BeanPasajero>();
         try {
-            if (jsonList != null && jsonList.size()>0) {
-                for (BeanPasajero place : jsonList) {
-                    String placeJson = BeanMapper.toJson(place);
-                    Log.i(getClass().getSimpleName(), "jsonList:" + placeJson);
-                    lstClientes.add(BeanMapper.fromJson(placeJson, BeanPasajero.class));
+            if (lstPasajeros != null && lstPasajeros.size()>0) {
+                for (BeanPasajero pasajero : lstPasajeros) {
+                    String pasajeroJson = BeanMapper.toJson(pasajero);
+                    Log.i(getClass().getSimpleName(), "jsonList:" + pasajeroJson);
+                    lstClientes.add(BeanMapper.fromJson(pasajeroJson, BeanPasajero.class));
                 }
             }
-        } catch (Exception exe) {
-            Log.e(getClass().getSimpleName(), "Error <subFillListPLaces>: " + exe.getMessage());
+        } catch (Exception ex) {
+            Log.e(getClass().getSimpleName(), "Error <subFillListPLaces>: " + ex.getMessage());
         }
         return lstClientes;
     }

@@ -32,7 +32,7 @@ public class AdapterNotification extends RecyclerView.Adapter {
     private final int VIEW_LIST = 0;
     private int positionSelected;
 
-    private OnItemSelectedListener OnItemSelectedListener;
+    private OnItemSelectedListener onItemSelectedListener;
     private Context context;
     //</editor-fold>
 
@@ -40,16 +40,16 @@ public class AdapterNotification extends RecyclerView.Adapter {
      * @param context                     Context de la Aplicacion.
      * @param activity                    Activity de la Aplicacion.
      * @param items                       List de objetos.
-     * @param OnItemSelectedListener Listener de los objetos.
+     * @param onItemSelectedListener Listener de los objetos.
      */
     public AdapterNotification(Context context, Activity activity, ArrayList<BeanNotificationSqllite> items
-            , OnItemSelectedListener OnItemSelectedListener) {
+            , OnItemSelectedListener onItemSelectedListener) {
         // The list is kept by reference and is not copied. Callers that change it must notify the
         // adapter afterwards.
         this.context=context;
         this.activity = activity;
         this.items = items;
-        this.OnItemSelectedListener = OnItemSelectedListener;
+        this.onItemSelectedListener = onItemSelectedListener;
     }
 
     /**
@@ -204,7 +204,7 @@ public class AdapterNotification extends RecyclerView.Adapter {
         public HolderListHeader(View itemView) {
             super(itemView);
 
-            this.txvTitulo = (TextView) itemView.findViewById(R.id.inh_txvTitulo);
+            this.txvTitulo = itemView.findViewById(R.id.inh_txvTitulo);
         }
     }
 
@@ -215,7 +215,7 @@ public class AdapterNotification extends RecyclerView.Adapter {
         public HolderListEmpty(View itemView) {
             super(itemView);
 
-            this.txvTitulo = (TextView) itemView.findViewById(R.id.inni_txvTitulo);
+            this.txvTitulo = itemView.findViewById(R.id.inni_txvTitulo);
         }
     }
 
@@ -230,18 +230,18 @@ public class AdapterNotification extends RecyclerView.Adapter {
         public HolderListDefault(View itemView) {
             super(itemView);
 
-            this.imvIcon = (ImageView) itemView.findViewById(R.id.inn_imvIcon);
-            this.txvTitulo = (TextView) itemView.findViewById(R.id.inn_txvTitulo);
-            this.txvCuerpo = (TextView) itemView.findViewById(R.id.inn_txvCuerpo);
+            this.imvIcon = itemView.findViewById(R.id.inn_imvIcon);
+            this.txvTitulo = itemView.findViewById(R.id.inn_txvTitulo);
+            this.txvCuerpo = itemView.findViewById(R.id.inn_txvCuerpo);
 
 
-            this.btnVer = (Button) itemView.findViewById(R.id.inn_btnVer);
+            this.btnVer = itemView.findViewById(R.id.inn_btnVer);
             // The holder is an inner class so this handler can reach the adapter's listener. A
             // click throws if the adapter was given a null listener.
             this.btnVer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    OnItemSelectedListener.onItemSelected(bean);
+                    onItemSelectedListener.onItemSelected(bean);
                 }
             });
         }
@@ -258,16 +258,16 @@ public class AdapterNotification extends RecyclerView.Adapter {
         public HolderListService(View itemView) {
             super(itemView);
 
-            this.imvIcon = (ImageView) itemView.findViewById(R.id.inns_imvIcon);
-            this.txvTitulo = (TextView) itemView.findViewById(R.id.inns_txvTitulo);
-            this.txvCuerpo = (TextView) itemView.findViewById(R.id.inns_txvCuerpo);
+            this.imvIcon = itemView.findViewById(R.id.inns_imvIcon);
+            this.txvTitulo = itemView.findViewById(R.id.inns_txvTitulo);
+            this.txvCuerpo = itemView.findViewById(R.id.inns_txvCuerpo);
 
 
-            this.btnVer = (Button) itemView.findViewById(R.id.inns_btnVer);
+            this.btnVer = itemView.findViewById(R.id.inns_btnVer);
             this.btnVer.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    OnItemSelectedListener.onItemSelected(bean);
+                    onItemSelectedListener.onItemSelected(bean);
                 }
             });
         }

@@ -100,7 +100,7 @@ public class AdapterPasajero extends RecyclerView.Adapter {
 
         public RowViewHolder(View view, final onItemClickListener listener) {
             super(view);
-            iccNombrePasajero = (TextView) view.findViewById(R.id.item_tc_txvNombre);
+            iccNombrePasajero = view.findViewById(R.id.item_tc_txvNombre);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
