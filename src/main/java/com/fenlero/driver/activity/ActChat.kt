@@ -89,8 +89,7 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
         )
         // se valida en el evento del servicio
         if (getHttpConexion(process).iiProcessKey == PROCESS_ENVIAR_MENSAJE) {
-            val idHttpResultado: ConfiguracionLib.EnumServerResponse? = getIdHttpResultado(process)
-            when (idHttpResultado) {
+            when (getIdHttpResultado(process)) {
                 ConfiguracionLib.EnumServerResponse.OK_MSG, ConfiguracionLib.EnumServerResponse.OK_NOMSG -> {
                     if (getHttpConexion(process).iiProcessKey == PROCESS_ENVIAR_MENSAJE) {
                         // solo borramos el texto
@@ -187,13 +186,13 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
         try {
             val mensaje = binding.acTxvMessage.text.toString()
             // construir bean para pasar los parametros al backend
-            val btmensaje = BeanMensajeEntrante()
-            btmensaje.idConductor = (activity.application as ApplicationClass).currentConductor.idConductor
-            btmensaje.cuerpoMensaje = mensaje
-            btmensaje.idMovil = (activity.application as ApplicationClass).currentConductor.idMovil
+            val beanMensaje = BeanMensajeEntrante()
+            beanMensaje.idConductor = (activity.application as ApplicationClass).currentConductor.idConductor
+            beanMensaje.cuerpoMensaje = mensaje
+            beanMensaje.idMovil = (activity.application as ApplicationClass).currentConductor.idMovil
 
             // convertir el objeto en json para enviar al servicio
-            val beanParam = BeanMapper.toJson(btmensaje)
+            val beanParam = BeanMapper.toJson(beanMensaje)
             val servicios = WSServiciosConductor(
                 this, PROCESS_ENVIAR_MENSAJE,
                 (ApplicationClass.getInstance().currentConductor.isUseServerBackup)
@@ -206,8 +205,7 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
             // Uses the device's default locale and time zone.
             val dateformatter = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
             val strdate = dateformatter.format(nowDate)
-            val beanMessageReceived = BeanMensajeEntrante(false, mensaje, strdate,"",0,"",false,1,"",500)
-            beanMensajeEnviado = beanMessageReceived
+            beanMensajeEnviado = BeanMensajeEntrante(false, mensaje, strdate,"",0,"",false,1,"",500)
             Log.e("MENSAJES AGREGADOS",listMessageReceived.toString())
 
 
@@ -263,8 +261,8 @@ class ActChat : SDCompactActivity(), View.OnClickListener {
                 javaClass.simpleName,
                 "<subCargarListaMsgPred>:" + BeanMapper.toJson(beanMensajes)
             )
-            val adapter = AdapterMensajePred(getContext(), beanMensajes, { obj ->
-                val itemMensaje = obj as BeanMsgPred
+            val adapter = AdapterMensajePred(getContext(), beanMensajes, { item ->
+                val itemMensaje = item as BeanMsgPred
                 binding.acTxvMessage.setText(itemMensaje.descripcion)
                 // Puts the cursor after the inserted text.
                 binding.acTxvMessage.setSelection(itemMensaje.descripcion.length)

@@ -130,7 +130,7 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
     private final int PROCESS_INFO_EMPRESA = 5;
     private List<BeanSpinner> lstEmpresa;
 
-    int isCountRequired = 0;
+    int cantObligatorios = 0;
 
     /**
      * mapaXml maps each field name to the <d .../> element to send. obligatorios holds the same,
@@ -267,8 +267,8 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
 
         txvcOrigen.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                BeanDisponiblePorZonasDet beanDisponiblePorZonasDet = (BeanDisponiblePorZonasDet) adapterView.getAdapter().getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                BeanDisponiblePorZonasDet beanDisponiblePorZonasDet = (BeanDisponiblePorZonasDet) adapterView.getAdapter().getItem(position);
                 idZonaOrigen = beanDisponiblePorZonasDet.getZona();
                 // Locks the field on the chosen suggestion. Showing btnOrigen offers a way to
                 // change the choice and also marks the origin as chosen for recolectarData.
@@ -280,8 +280,8 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
 
         txvcDestino.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                BeanDisponiblePorZonasDet beanDisponiblePorZonasDet = (BeanDisponiblePorZonasDet) adapterView.getAdapter().getItem(i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                BeanDisponiblePorZonasDet beanDisponiblePorZonasDet = (BeanDisponiblePorZonasDet) adapterView.getAdapter().getItem(position);
                 idZonaDestino = beanDisponiblePorZonasDet.getZona();
                 // Same rule as origin: a visible btnDestino means idZonaDestino holds the picked
                 // zone.
@@ -321,7 +321,7 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                 idEmpresa = Integer.parseInt(currentEmpresa.getId());
                 // Must be zeroed before cargarDinamicos runs, because paintDataCombo only ever
                 // increments it.
-                isCountRequired = 0;
+                cantObligatorios = 0;
                 txtAsesor.setText("");
 
                 xml = new StringBuffer();
@@ -398,11 +398,11 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
         try {
 
             Log.e("Carlos_dev", "recolectarData:obligatorios " + obligatorios.size());
-            Log.e("Carlos_dev", "recolectarData: isCountRequired " + isCountRequired);
+            Log.e("Carlos_dev", "recolectarData: isCountRequired " + cantObligatorios);
             // Gate for the dynamic fields. obligatorios holds one entry for each required field
-            // that currently has a value, and isCountRequired is the number of required fields
+            // that currently has a value, and cantObligatorios is the number of required fields
             // painted. With 3 required fields and 2 filled, 2 >= 3 fails and only the toast shows.
-            if (obligatorios.size() >= isCountRequired) {
+            if (obligatorios.size() >= cantObligatorios) {
 
                 String numeroVale = edtNumeroVale.getText().toString();
                 String tarifa = edtTarifa.getText().toString();
@@ -698,12 +698,12 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
 
                 for (BeancampoDinamico campoDinamico : beancampoDinamicoList) {
                     if (campoDinamico.isObligatorio()) {
-                        // Relies on the caller having reset isCountRequired to 0. The company
+                        // Relies on the caller having reset cantObligatorios to 0. The company
                         // listener does that before calling cargarDinamicos; without the reset,
                         // counts from earlier companies would add up.
-                        isCountRequired++;
+                        cantObligatorios++;
                     }
-                    Log.e("OBLIGATORIOS", String.valueOf(isCountRequired));
+                    Log.e("OBLIGATORIOS", String.valueOf(cantObligatorios));
 
                     TextView textCampo = new TextView(this);
                     if (campoDinamico.obligatorio) {
@@ -815,7 +815,7 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                                 getLayoutInflater().inflate(R.layout.item_campo_dinamico_texto, null).findViewById(R.id.item_campo_dinamico_texto_edt);
                         edtResultado.addTextChangedListener(new TextWatcher() {
                             @Override
-                            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                                 if (edtResultado.getText().toString() == charSequence) {
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         mapaXml.remove(campoDinamico.campo, xmlTextos.toString());
@@ -845,7 +845,7 @@ public class ActCrearServicio extends SDCompactActivity implements View.OnClickL
                             }
 
                             @Override
-                            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                                 String text = charSequence.toString();
                                 // The error only marks the field. afterTextChanged still stores
                                 // the text, and submission does not check the error. The pattern
