@@ -11,6 +11,7 @@ import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionDescuento
 import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionDetalle
 import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionReintegro
 import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionTotalPagado
+import com.fenlero.driver.activity.liquidacion.util.Constans
 import com.fenlero.driver.bean.liquidacion.BeanResponseLiquidacion
 import com.fenlero.driver.bean.liquidacion.descuento.BeanRequestLiquidacionDescuento
 import com.fenlero.driver.bean.liquidacion.descuento.BeanResponseLiquidacionDescuento
@@ -51,13 +52,13 @@ class ActDetallesLiquidacion : SDCompactActivity() {
         binding = ActivityActDetalleLiquidacionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val extraKeyObjectLiquidacion =
-            intent.getSerializableExtra("extraKeyObjectLiquidacion") as BeanResponseLiquidacion?
+        val liquidacion =
+            intent.getSerializableExtra(Constans.extraKeyObjectLiquidacion) as BeanResponseLiquidacion?
 
 
-        if (extraKeyObjectLiquidacion != null) {
-            subRequestReintegroSettlement(extraKeyObjectLiquidacion.idLiquidacion)
-            paintData(extraKeyObjectLiquidacion)
+        if (liquidacion != null) {
+            subRequestReintegroSettlement(liquidacion.idLiquidacion)
+            paintData(liquidacion)
         }
 
         //====== ON CLICKS ========
@@ -117,49 +118,49 @@ class ActDetallesLiquidacion : SDCompactActivity() {
             val data = getHttpConexion(process).getHttpResponseObject() as JSONArray //MIS DATOS
 
 
-            val array1 = data.getJSONArray(0) // SECTION TIPO 1
+            val arrayDetalles = data.getJSONArray(0) // SECTION TIPO 1
             // Only index 0 (detail rows) and index 2 (totals) are read, and index 1 is skipped. A
             // response with fewer than three arrays throws here and leaves every label as it was.
-            val array2 = data.getJSONArray(2) // SECTION DE TOTALES
+            val arrayTotales = data.getJSONArray(2) // SECTION DE TOTALES
 
-            val beanArray1 = arrayListOf<BeanResponseLiquidacionDetalles>()
-            val beanArray2 = arrayListOf<BeanResponseLiquidacionDetallesTotal>()
+            val beanArrayDetalles = arrayListOf<BeanResponseLiquidacionDetalles>()
+            val beanArrayTotales = arrayListOf<BeanResponseLiquidacionDetallesTotal>()
 
 
-            for (i in  0 until array1.length()){
-                val jsonObject : JSONObject = array1.getJSONObject(i)
+            for (i in  0 until arrayDetalles.length()){
+                val jsonObject : JSONObject = arrayDetalles.getJSONObject(i)
                 val beanLiquidacion :BeanResponseLiquidacionDetalles =   gson.fromJson(jsonObject.toString(), BeanResponseLiquidacionDetalles ::class.java)
-                beanArray1.add(beanLiquidacion)
+                beanArrayDetalles.add(beanLiquidacion)
             }
-            for (i in  0 until array2.length()){
-                val jsonObject : JSONObject = array2.getJSONObject(i)
+            for (i in  0 until arrayTotales.length()){
+                val jsonObject : JSONObject = arrayTotales.getJSONObject(i)
                 val beanLiquidacion :BeanResponseLiquidacionDetallesTotal =   gson.fromJson(jsonObject.toString(), BeanResponseLiquidacionDetallesTotal ::class.java)
-                beanArray2.add(beanLiquidacion)
+                beanArrayTotales.add(beanLiquidacion)
             }
 
              // If there are several total rows, each pass overwrites the labels, so the last row
              // is what stays on screen.
-             for (i in  0 until beanArray2.size) {
+             for (i in  0 until beanArrayTotales.size) {
 
 
                  // These labels are set from the raw strings before parsing, so a later parse
                  // failure leaves them filled while txvPorCobrar keeps its old text.
-                 binding.txvTotalTrip.text = beanArray2[i].totalProducido
-                 binding.txvCommision.text = beanArray2[i].totalComision
-                 binding.txvParqueo.text = beanArray2[i].totalParqueo
-                 binding.txvPeaje.text = beanArray2[i].totalPeaje
-                 binding.txvEfectivo.text = beanArray2[i].totalEfectivo
+                 binding.txvTotalTrip.text = beanArrayTotales[i].totalProducido
+                 binding.txvCommision.text = beanArrayTotales[i].totalComision
+                 binding.txvParqueo.text = beanArrayTotales[i].totalParqueo
+                 binding.txvPeaje.text = beanArrayTotales[i].totalPeaje
+                 binding.txvEfectivo.text = beanArrayTotales[i].totalEfectivo
 
 
-                 Log.e("Mario_quispe", "subFillResponseDetail: "+ BeanMapper.toJson(beanArray2[i]))
+                 Log.e("Mario_quispe", "subFillResponseDetail: "+ BeanMapper.toJson(beanArrayTotales[i]))
                  // Strips the "S/" prefix and thousands commas before parsing, so "S/ 1,234.50"
                  // becomes 1234.5. Text that still isn't a number throws, and the catch below
                  // swallows it.
-                 val totalProduced : Double = beanArray2[i].totalProducido.replace("S/", "").replace(",", "").trim().toDouble()
-                 val totalComision : Double = beanArray2[i].totalComision.replace("S/", "").replace(",", "").trim().toDouble()
-                 val totalParkinng : Double = beanArray2[i].totalParqueo.replace("S/", "").replace(",", "").trim().toDouble()
-                 val totalTollCharge : Double = beanArray2[i].totalPeaje.replace("S/", "").replace(",", "").trim().toDouble()
-                 val totalCashPayment : Double = beanArray2[i].totalEfectivo.replace("S/", "").replace(",", "").trim().toDouble()
+                 val totalProduced : Double = beanArrayTotales[i].totalProducido.replace("S/", "").replace(",", "").trim().toDouble()
+                 val totalComision : Double = beanArrayTotales[i].totalComision.replace("S/", "").replace(",", "").trim().toDouble()
+                 val totalParkinng : Double = beanArrayTotales[i].totalParqueo.replace("S/", "").replace(",", "").trim().toDouble()
+                 val totalTollCharge : Double = beanArrayTotales[i].totalPeaje.replace("S/", "").replace(",", "").trim().toDouble()
+                 val totalCashPayment : Double = beanArrayTotales[i].totalEfectivo.replace("S/", "").replace(",", "").trim().toDouble()
 
 
                  // Amount to collect is produced minus commission, plus parking and tolls, minus
@@ -234,8 +235,8 @@ class ActDetallesLiquidacion : SDCompactActivity() {
                     // Strips the "S/." prefix and commas, so "S/. 1,200.00" adds 1200.0. The total
                     // label is rewritten on every pass and ends with the full sum.
                     totalDinamicRefund+= dataRefund[i].monto.replace("S/.", "").replace(",", "").trim().toDouble()
-                    val valueDouble =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicRefund)
-                    val finalTotal = valueDouble.toDouble()
+                    val formatTotal =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicRefund)
+                    val finalTotal = formatTotal.toDouble()
 
                     binding.containerReintegro.addView(rowView)
                     // Rows stay hidden until the user expands them.
@@ -300,8 +301,8 @@ class ActDetallesLiquidacion : SDCompactActivity() {
                     // Parses like the refund amounts. One unparsable amount stops the loop, and
                     // the rows already added stay in the container.
                     totalDinamicDiscount+= dataDiscount[i].monto.replace("S/.", "").replace(",", "").trim().toDouble()
-                    val valueDouble =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicDiscount)
-                    val finalTotal = valueDouble.toDouble()
+                    val formatTotal =  DecimalFormat("#.##", DecimalFormatSymbols(Locale.US)).format(totalDinamicDiscount)
+                    val finalTotal = formatTotal.toDouble()
 
                     binding.containerDescuento.addView(rowView)
                     binding.containerDescuento.visibility = View.GONE

@@ -96,7 +96,7 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
 
     @SDBindView(R.id.btn_descargar) Button btn_descargar;
 
-    private AlertDialog dlgPermissionNotification;
+    private AlertDialog dlgDescarga;
 
     @Override
     protected void subSetControles() {
@@ -237,23 +237,22 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
      * service list throws here after the summary and refunds are painted.
      */
     private void subFillResponse(long mensaje) {
-        BeanResponseLiquidacion object = (BeanResponseLiquidacion) getHttpConexion(mensaje).getHttpResponseObject();
+        BeanResponseLiquidacion respuesta = (BeanResponseLiquidacion) getHttpConexion(mensaje).getHttpResponseObject();
 
-        BeanTotalCalculado detalle = object.getDetalleLiquidacion();
-        List<BeanReintegro> reintegro = object.getListReintegroConductor();
-        BeanDescuentoConductor descuento = object.getDescuentoConductor();
-        String total = object.getTotal();
+        BeanTotalCalculado detalle = respuesta.getDetalleLiquidacion();
+        List<BeanReintegro> reintegro = respuesta.getListReintegroConductor();
+        BeanDescuentoConductor descuento = respuesta.getDescuentoConductor();
+        String total = respuesta.getTotal();
 
         paintDetalle(detalle, total);
         painReintegro(reintegro);
         paintDescuento(descuento);
-        setAdapter(object.getListServicioLiquidado());
+        setAdapter(respuesta.getListServicioLiquidado());
     }
 
     private void setAdapter(List<BeanListServicio> listServicioLiquidado) {
         // The count shown is the size of the list as received. A null list throws here.
-        String total = String.valueOf(listServicioLiquidado.size());
-        txv_totalCantidad.setText(total);
+        txv_totalCantidad.setText(String.valueOf(listServicioLiquidado.size()));
         // The layout manager and adapter are recreated on each response, replacing any earlier
         // list.
         rcv_list_servicios.setLayoutManager(new LinearLayoutManager(this));
@@ -379,8 +378,7 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
         txv_peaje.setText(detalle.getTotalPeaje());
         txv_efectivo.setText(detalle.getTotalEfectivo());
         txv_porCobrar.setText(detalle.getTotalPorCobrar());
-        String total = total_final;
-        txv_total.setText(total);
+        txv_total.setText(total_final);
     }
 
     public void subHttpDescargaLiquidacion(int idLiqudacion){
@@ -408,14 +406,14 @@ public class ActDetallesLiquidacionV2 extends SDCompactActivity implements View.
      * dialog and overwrites the reference.
      */
     public void dialog_descarga(){
-        SDDialogBuilder dlgPermissionNotificationBuilder  = new  SDDialogBuilder(context, getString(R.string.mp_detalle_descarga));
-        dlgPermissionNotificationBuilder.setPositiveButton("Aceptar", new View.OnClickListener() {
+        SDDialogBuilder dlgDescargaBuilder  = new  SDDialogBuilder(context, getString(R.string.mp_detalle_descarga));
+        dlgDescargaBuilder.setPositiveButton("Aceptar", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dlgPermissionNotification.dismiss();
+                dlgDescarga.dismiss();
             }
         });
-        dlgPermissionNotification = dlgPermissionNotificationBuilder.getAlertDialog();
-        dlgPermissionNotification.show();
+        dlgDescarga = dlgDescargaBuilder.getAlertDialog();
+        dlgDescarga.show();
     }
 }

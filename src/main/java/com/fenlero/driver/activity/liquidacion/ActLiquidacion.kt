@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenlero.driver.ApplicationClass
 import com.fenlero.driver.activity.liquidacion.adapter.AdapterSettlement
 import com.fenlero.driver.activity.liquidacion.http.HttpLiquidacionRango
+import com.fenlero.driver.activity.liquidacion.util.Constans
 import com.fenlero.driver.activity.liquidacion.util.showDatePickerDialog
 import com.fenlero.driver.activity.listener.OnItemSelectedListener
 import com.fenlero.driver.bean.liquidacion.BeanRequestLiquidacionV2
 import com.fenlero.driver.bean.liquidacion.BeanResponseLiquidacion
 import com.fenlero.driver.databinding.ActivityActLiquidacionBinding
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -133,7 +133,7 @@ class ActLiquidacion : SDCompactActivity(), OnItemSelectedListener {
         val liquidacion = item as BeanResponseLiquidacion
         val intent = Intent(this, ActDetallesLiquidacion::class.java).apply {
             // The key must match the one the detail screen reads.
-            putExtra("extraKeyObjectLiquidacion", liquidacion as Serializable)
+            putExtra(Constans.extraKeyObjectLiquidacion, liquidacion)
         }
         startActivity(intent)
     }

@@ -31,8 +31,8 @@ class AdapterSettlement(
     /**
      * Replaces the whole list and rebinds every row, with no per-item change tracking.
      */
-    fun updateData(listMqtt: List<BeanResponseLiquidacion>) {
-        listResponseSettlement = listMqtt
+    fun updateData(listSettlement: List<BeanResponseLiquidacion>) {
+        listResponseSettlement = listSettlement
         notifyDataSetChanged()
     }
 
