@@ -409,15 +409,15 @@ public class DaoMaestros extends DAOGestor {
         try {
             List<String> lstSQL = new ArrayList<String>();
 
-            StringBuffer sqlDestino = new StringBuffer();
-            sqlDestino.append("UPDATE TRMensajes SET tipoMensaje = ");
-            sqlDestino.append(3);
-            sqlDestino.append(" where idMensaje= ");
-            sqlDestino.append(idMensaje);
+            StringBuffer sqlMensaje = new StringBuffer();
+            sqlMensaje.append("UPDATE TRMensajes SET tipoMensaje = ");
+            sqlMensaje.append(3);
+            sqlMensaje.append(" where idMensaje= ");
+            sqlMensaje.append(idMensaje);
 
-            lstSQL.add(sqlDestino.toString());
+            lstSQL.add(sqlMensaje.toString());
 
-            Log.i(getClass().getSimpleName(), "SQL <fnActualizarMensajeRespondido>: " + sqlDestino.toString());
+            Log.i(getClass().getSimpleName(), "SQL <fnActualizarMensajeRespondido>: " + sqlMensaje.toString());
 
             return executeSQLBatch(lstSQL);
         } catch (Exception e) {
@@ -661,16 +661,16 @@ public class DaoMaestros extends DAOGestor {
      * own. A null argument is appended as SQL NULL, which the not null columns reject, so the
      * update then fails and is only logged.
      */
-    public void fnActualizarTarifa(Double editTextTarifaServicio) {
+    public void fnActualizarTarifa(Double tarifaServicio) {
         Log.v(getClass().getSimpleName(), "fnTerminarAllServicios");
         String TAG = "SQL <fnActualizarTarifa>: ";
 
         try {
             StringBuffer sb = new StringBuffer();
             sb.append("UPDATE TROferta set monto = ");
-            sb.append(editTextTarifaServicio);
+            sb.append(tarifaServicio);
             sb.append(", totalServicio = ");
-            sb.append(editTextTarifaServicio);
+            sb.append(tarifaServicio);
             sb.append(" where servicioUOferta = 'S'");
             Log.i(getClass().getSimpleName(), TAG + sb.toString());
 
@@ -1013,8 +1013,7 @@ public class DaoMaestros extends DAOGestor {
         querySql.append(" Limit 1");
 
 
-        String client = querySql.toString();
-        Log.i("DaoMaestros", "fnAllServicio : " + client);
+        Log.i("DaoMaestros", "fnAllServicio : " + querySql.toString());
 
         // Cleared so that, when no row matches, the cast below yields null and not an object left
         // by an earlier query on this DAO.
@@ -1109,7 +1108,7 @@ public class DaoMaestros extends DAOGestor {
         final ArrayList lstVideos = new ArrayList();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long location, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanMaestro bean = new BeanMaestro();
                 bean.setId(loCursor.getInt(0));
                 bean.setDescription(loCursor.getString(1));
@@ -1367,16 +1366,16 @@ public class DaoMaestros extends DAOGestor {
     public boolean fnBorrarServicioUOferta(int idServicio, String isOferta) {
         Log.i(getClass().getSimpleName(), "fnBorrarServicioUOferta");
         try {
-            StringBuffer sqlOfertaDestino = new StringBuffer();
-            sqlOfertaDestino.append(" DELETE FROM TROferta ");
-            sqlOfertaDestino.append(" WHERE servicioUOferta= ");
-            sqlOfertaDestino.append("'");
-            sqlOfertaDestino.append(sqlText(isOferta));
-            sqlOfertaDestino.append("'");
-            sqlOfertaDestino.append(" and idServicio = ");
-            sqlOfertaDestino.append(idServicio);
-            Log.v(getClass().getSimpleName(), "sql: " + sqlOfertaDestino.toString());
-            return executeSQLQuery(sqlOfertaDestino.toString());
+            StringBuffer sqlOferta = new StringBuffer();
+            sqlOferta.append(" DELETE FROM TROferta ");
+            sqlOferta.append(" WHERE servicioUOferta= ");
+            sqlOferta.append("'");
+            sqlOferta.append(sqlText(isOferta));
+            sqlOferta.append("'");
+            sqlOferta.append(" and idServicio = ");
+            sqlOferta.append(idServicio);
+            Log.v(getClass().getSimpleName(), "sql: " + sqlOferta.toString());
+            return executeSQLQuery(sqlOferta.toString());
 
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error SQL <fnBorrarServicioUOferta>: " + e.getMessage());
@@ -1707,7 +1706,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2265,7 +2264,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) {
+            public void setRow(long i, Cursor loCursor) {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2295,7 +2294,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) {
+            public void setRow(long i, Cursor loCursor) {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2321,7 +2320,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) {
+            public void setRow(long i, Cursor loCursor) {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2437,7 +2436,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) {
+            public void setRow(long i, Cursor loCursor) {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2458,19 +2457,19 @@ public class DaoMaestros extends DAOGestor {
 
         // Returns "" when no row matches. If several rows match, the last one read wins, and a
         // NULL dirDestino gives null.
-        final String[] stringFinal = {""};
+        final String[] dirDestino = {""};
 
         Log.v(getClass().getSimpleName(), "sql: " + querySql.toString());
 
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
-                stringFinal[0] = loCursor.getString(0);
+            public void setRow(long i, Cursor loCursor) throws Exception {
+                dirDestino[0] = loCursor.getString(0);
             }
         });
 
 
-        return stringFinal[0];
+        return dirDestino[0];
     }
 
     public String fnObtenerOrigenFromNumeroOrigen(int iNumeroDestino, int idServicio) {
@@ -2485,19 +2484,19 @@ public class DaoMaestros extends DAOGestor {
         querySql.append(idServicio);
 
         // Same rules as fnObtenerDestinoFromNumeroDestino, but it returns dirOrigen.
-        final String[] stringFinal = {""};
+        final String[] dirOrigen = {""};
 
         Log.v(getClass().getSimpleName(), "sql: " + querySql.toString());
 
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
-                stringFinal[0] = loCursor.getString(0);
+            public void setRow(long i, Cursor loCursor) throws Exception {
+                dirOrigen[0] = loCursor.getString(0);
             }
         });
 
 
-        return stringFinal[0];
+        return dirOrigen[0];
     }
 
     /**
@@ -2566,11 +2565,11 @@ public class DaoMaestros extends DAOGestor {
 
             getSQLQuery(querySql.toString(), new RowListener() {
                 public void setRow(long i, Cursor loCursor) {
-                    BeanMaestro temp = new BeanMaestro();
-                    temp.setDescription(loCursor.getString(0));
-                    temp.setValue(loCursor.getString(1));
-                    temp.setId(loCursor.getInt(2));
-                    loMaestros.add(temp);
+                    BeanMaestro bean = new BeanMaestro();
+                    bean.setDescription(loCursor.getString(0));
+                    bean.setValue(loCursor.getString(1));
+                    bean.setId(loCursor.getInt(2));
+                    loMaestros.add(bean);
                 }
             });
             return loMaestros;
@@ -2599,7 +2598,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2625,7 +2624,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 cant[0] = loCursor.getInt(0);
             }
         });
@@ -2858,7 +2857,7 @@ public class DaoMaestros extends DAOGestor {
         setObject(null);
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanNotificationSqllite bean = new BeanNotificationSqllite();
                 bean.setIdNotification(loCursor.getInt(0));
                 bean.setBodyNotification(loCursor.getString(1));
@@ -2888,7 +2887,7 @@ public class DaoMaestros extends DAOGestor {
         final List loLst = new ArrayList();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanNotificationSqllite bean = new BeanNotificationSqllite();
                 bean.setIdNotification(loCursor.getInt(0));
                 bean.setBodyNotification(loCursor.getString(1));
@@ -2927,7 +2926,7 @@ public class DaoMaestros extends DAOGestor {
         final BeanNotificationSqllite bean = new BeanNotificationSqllite();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 bean.setIdNotification(loCursor.getInt(0));
                 bean.setBodyNotification(loCursor.getString(1));
                 bean.setTypeNotification(loCursor.getInt(2));
@@ -2964,7 +2963,7 @@ public class DaoMaestros extends DAOGestor {
         final List loLst = new ArrayList();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanNotificationSqllite bean = new BeanNotificationSqllite();
                 bean.setIdNotification(loCursor.getInt(0));
                 bean.setBodyNotification(loCursor.getString(1));
@@ -3002,7 +3001,7 @@ public class DaoMaestros extends DAOGestor {
         final List loLst = new ArrayList();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 BeanNotificationSqllite bean = new BeanNotificationSqllite();
                 bean.setIdNotification(loCursor.getInt(0));
                 bean.setBodyNotification(loCursor.getString(1));
@@ -3133,14 +3132,14 @@ public class DaoMaestros extends DAOGestor {
             // The old value is removed first, so the table holds a single row. If the insert then
             // fails, the table stays empty.
             deleteTRMapaNavegacion();
-            StringBuffer sbDestino = new StringBuffer();
-            sbDestino.append("INSERT INTO TRMapaNavegacion (mapValue) VALUES ('");
-            sbDestino.append(sqlText(packageAplications));
-            sbDestino.append("')");
+            StringBuffer sb = new StringBuffer();
+            sb.append("INSERT INTO TRMapaNavegacion (mapValue) VALUES ('");
+            sb.append(sqlText(packageAplications));
+            sb.append("')");
 
-            Log.i(getClass().getSimpleName(), "SQL <fnGrabarConfigMapaNavegacion>: " + sbDestino.toString());
+            Log.i(getClass().getSimpleName(), "SQL <fnGrabarConfigMapaNavegacion>: " + sb.toString());
 
-            return executeSQLQuery(sbDestino.toString());
+            return executeSQLQuery(sb.toString());
         } catch (Exception e) {
             Log.e(getClass().getSimpleName(), "Error SQL <fnGrabarConfigMapaNavegacion>: " + e.getMessage());
             return false;
@@ -3197,7 +3196,7 @@ public class DaoMaestros extends DAOGestor {
         final BeanDestino bean = new BeanDestino();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 bean.setDestinoLat(loCursor.getDouble(0));
                 bean.setDestinoLong(loCursor.getDouble(1));
                 bean.setDirDestino(loCursor.getString(2));
@@ -3246,7 +3245,7 @@ public class DaoMaestros extends DAOGestor {
         final BeanDestino bean = new BeanDestino();
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 bean.setDestinoLat(loCursor.getDouble(0));
                 bean.setDestinoLong(loCursor.getDouble(1));
                 bean.setDirDestino(loCursor.getString(2));
@@ -3329,13 +3328,12 @@ public class DaoMaestros extends DAOGestor {
             getSQLQuery(querySql.toString(), new RowListener() {
                 @Override
                 public void setRow(long i, Cursor loCursor) throws Exception {
-                    int temp = loCursor.getInt(0);
-                    loLstInt.add(temp);
+                    loLstInt.add(loCursor.getInt(0));
                 }
             });
             if (!loLstInt.isEmpty()) {
-                int temp = (Integer) loLstInt.get(0);
-                if (temp == 1) {
+                int useServerBackup = (Integer) loLstInt.get(0);
+                if (useServerBackup == 1) {
                     return true;
                 }
             }
@@ -3517,8 +3515,7 @@ public class DaoMaestros extends DAOGestor {
             } else {
                 // Any kind other than S or O (compared ignoring case) writes nothing and returns
                 // false. Destinations have not been touched at this point.
-                String msg = "Error SERVICIOUOFERTA_OFERTA <subGuardarServicioUOferta>: El campo servicioUOferta es diferente de S u O";
-                Log.e(getClass().getSimpleName(), msg);
+                Log.e(getClass().getSimpleName(), "Error SERVICIOUOFERTA_OFERTA <subGuardarServicioUOferta>: El campo servicioUOferta es diferente de S u O");
                 flag = false;
             }
             return flag;
@@ -3557,7 +3554,7 @@ public class DaoMaestros extends DAOGestor {
         final int cant[] = new int[1];
         getSQLQuery(querySql.toString(), new RowListener() {
             @Override
-            public void setRow(long arg0, Cursor loCursor) throws Exception {
+            public void setRow(long i, Cursor loCursor) throws Exception {
                 cant[0] = loCursor.getInt(0);
             }
         });
