@@ -132,9 +132,9 @@ class NXChartViewItem(context: Context, chartInterface: ChartInterface) {
     fun setHeightItem() {
         // One percent of the maximum height times the value's share of the maximum value. For
         // example, a max height of 300 and a value of 50 of 200 give 3 * 25 = 75.
-        val parentHeight = chartInterface.CHART_ITEM_MAX_HEIGHT / 100
+        val heightPerPercent = chartInterface.CHART_ITEM_MAX_HEIGHT / 100
         // Throws unless setChartData ran first.
-        val percentage = parentHeight * (100 * this.chartData!!.itemValue / chartInterface.CHART_ITEM_MAX_VALUE);
+        val percentage = heightPerPercent * (100 * this.chartData!!.itemValue / chartInterface.CHART_ITEM_MAX_VALUE);
         NXView.setHeightAnim(this.itemProgress, percentage.toInt())
         // A selected item taps itself after 500 ms, opening its popup as a user tap would.
         if( chartData!!.isSelected ) viewMain.root.postDelayed({chartStackedItem.performClick()}, 500)

@@ -538,19 +538,19 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
                             holderNNT.txv_price_service.setText("S/. " + Utilitario.fnFormatDecimal(beanPreviewNotification.getTarifa(), 2));
 
                             // Payment codes without a branch leave the layout's text.
-                            if (Objects.equals(beanPreviewNotification.getTipoPago(), 6)) {
+                            if (Objects.equals(beanPreviewNotification.getTipoPago(), TipoPago.VALE_ELECTRONICO)) {
                                 holderNNT.txv_tipo_pago.setText("Vale Electrónico");
-                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 1)) {
+                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), TipoPago.VALE)) {
                                 holderNNT.txv_tipo_pago.setText("Vale");
                             } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 2)) {
                                 holderNNT.txv_tipo_pago.setText("Efectivo");
                             } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 4)) {
                                 holderNNT.txv_tipo_pago.setText("Abono");
-                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 5)) {
+                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), TipoPago.POS)) {
                                 holderNNT.txv_tipo_pago.setText("Pos");
-                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 7)) {
+                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), TipoPago.PAYU)) {
                                 holderNNT.txv_tipo_pago.setText("Payu");
-                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 3)) {
+                            } else if (Objects.equals(beanPreviewNotification.getTipoPago(), TipoPago.TARJETA)) {
                                 holderNNT.txv_tipo_pago.setText("Tarjeta de credito");
                             } else if (Objects.equals(beanPreviewNotification.getTipoPago(), 20)) {
                                 holderNNT.txv_tipo_pago.setText("Cortesia");
@@ -1083,8 +1083,8 @@ public class LinearLayoutAlertMessageService extends LinearLayout implements OnI
     /**
      * Mode 5 gets its own sound; every other mode uses the general one.
      */
-    private int soundInitService(int i) {
-        switch (i) {
+    private int soundInitService(int modoServicio) {
+        switch (modoServicio) {
             case 5:
                 return R.raw.conductor_nuevo_servicio_de_la_comunidad;
             default:
